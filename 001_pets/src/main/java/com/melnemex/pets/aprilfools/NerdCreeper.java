@@ -1,0 +1,202 @@
+package com.melnemex.pets.aprilfools;
+
+import com.melnemex.pets.custom.Duck;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1296;
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_1313;
+import net.minecraft.class_1321;
+import net.minecraft.class_1429;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_2398;
+import net.minecraft.class_243;
+import net.minecraft.class_2596;
+import net.minecraft.class_2602;
+import net.minecraft.class_2604;
+import net.minecraft.class_2940;
+import net.minecraft.class_3218;
+import net.minecraft.class_3231;
+import net.minecraft.class_3532;
+import net.minecraft.class_5132;
+import net.minecraft.class_5134;
+
+import org.jetbrains.annotations.NotNull;
+import org.jspecify.annotations.Nullable;
+
+/**
+ * Follows largeMob using a speed taken from largeMob itself, and has no final jump check after the
+ * largeMob block.
+ */
+public class NerdCreeper extends class_1321 {
+    public NerdCreeper(class_1299<? extends @NotNull class_1321> entityType, class_1937 level) {
+        super(entityType, level);
+    }
+
+    /**
+     * Same attribute values as the other pets in this package.
+     */
+    public static class_5132.class_5133 createAttributes() {
+        return class_1429.method_61457()
+                .method_26868(class_5134.field_23716, 8.d)
+                .method_26868(class_5134.field_23719, 0.23f);
+    }
+
+    @Override
+    public boolean method_6481(@NotNull class_1799 itemStack) {
+        return false;
+    }
+
+    @Override
+    public @NotNull class_1269 method_5992(@NotNull class_1657 player, @NotNull class_1268 hand) {
+        // Always returns class_1269.field_5812.
+        class_1799 itemStack = player.method_5998(hand);
+
+        double x = this.method_23317();
+        double y = this.method_23318();
+        double z = this.method_23321();
+
+        if (!this.method_6181() && this.method_6481(itemStack) && this.field_5974.method_43048(3) == 0) {
+            this.method_6170(player);
+            this.field_6189.method_6340();
+            // Each offset is draw * 0.4 - 0.25. A draw of 0.5 gives -0.05.
+            this.method_73183().method_8406(class_2398.field_11201,
+                    x+(player.method_59922().method_43057() * 0.4 - 0.25),
+                    y+(player.method_59922().method_43057() * 0.4 - 0.25),
+                    z+(player.method_59922().method_43057() * 0.4 - 0.25),
+                    0.d, 5.d, 0.d);
+        }
+        // Fires on every empty-hand interaction once method_6181 holds, sneaking or not.
+        if (this.method_6181() && itemStack.method_7960()) {
+            this.method_73183().method_8406(class_2398.field_11201,
+                    this.method_23317(), this.method_23318()+2, this.method_23321(),
+                    5.d, 5.d, 5.d);
+        }
+        // Sneak-clicking with an empty hand alternates between method_5804 and method_5848.
+        if (this.method_6181() && itemStack.method_7960() && player.method_5715()) {
+            if (!this.method_5765()) {
+                this.method_5804(player);
+                this.method_5951(player, 1.f, 1.f);
+                this.method_24346(true);
+            } else {
+                this.method_5848();
+            }
+        }
+        return class_1269.field_5812;
+    }
+
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        class_1309 largeMob = this.method_35057();
+        if (largeMob != null) {
+
+            if (largeMob.method_5626(this)) {
+                // Leaving happens only when both largeMob checks pass. Otherwise method_24346
+                // stays set.
+                if (largeMob.method_18276() && largeMob.method_70673()) {
+                    this.method_5848();
+                    this.method_18799(this.method_18798().method_1031(0.0, -0.04, 0.0));
+                } else {
+                    this.method_24346(true);
+                }
+            }
+
+            double dx = largeMob.method_23317() - this.method_23317();
+            double dz = largeMob.method_23321() - this.method_23321();
+            // Example: dx = 1, dz = 0 gives 0 - 90 = -90 degrees.
+            double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) - 90.0;
+            double distance = this.method_5739(largeMob);
+
+            float rotation = this.method_5802().field_1343;
+            float rotationToOwner = rotation + this.method_35057().method_5802().field_1343;
+
+            // Fixed before rotations change, so both 50-degree clamps read the same value.
+            float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
+
+            if (rotationToOwner >= 50.0F) {
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50.0F;
+            }
+
+            // Walk towards the owner at twice their speed when too far away, otherwise stop and look at them
+            if (distance > 2) {
+                this.field_42108.method_48567(0.5F);
+                class_243 targetPos = largeMob.method_73189();
+                class_243 dir = targetPos.method_1020(this.method_73189()).method_1029();
+                this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
+                this.method_5847(this.method_36454());
+                this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, 50f);
+                // Recomputed every tick from largeMob. If method_6029 returns 0, the pet stays put
+                // even beyond a distance of 2. If it returns 0.1, the speed is 0.2.
+                double speed = largeMob.method_6029()*2.f;
+                // Only x and z of the 3D-normalized dir are used, so a height gap lowers
+                // horizontal speed.
+                this.method_18800(dir.field_1352 * speed, this.method_18798().field_1351, dir.field_1350 * speed);
+            } else {
+                this.method_5951(largeMob, 5.f, 0.f);
+                // Scales x and z by 0.8 and leaves y at 1.
+                this.method_18799(this.method_18798().method_18805(0.8d, 1, 0.8d));
+            }
+
+            // Truncation toward zero: a gap of 1.9 becomes 1, so no jump.
+            int yHeightToOwner = (int) (largeMob.method_23318() - this.method_23318());
+
+            if (yHeightToOwner > 1) {
+                this.method_6043();
+            }
+            if (yHeightToOwner > -1) {
+                this.method_18799(this.method_18798().method_1031(0, -0.01, 0));
+            }
+            if (!this.method_24828()) {
+                this.method_33573();
+            }
+
+            this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
+            this.method_5847(this.method_36454());
+            if (Math.abs(bodyYawDiff) > 50.0F) {
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50;
+            } else {
+                this.field_6283 = class_3532.method_20306(this.field_6283, this.method_5791(), 10f);
+            }
+            // Velocity must be final before this call. The -0.04 below affects the next tick.
+            this.method_5784(class_1313.field_6308, this.method_18798());
+            if (!this.method_24828()) {
+                this.method_18799(this.method_18798().method_1031(0.0, -0.04, 0.0));
+            }
+        }
+        if (largeMob != null) {
+            // Measured again after movement instead of reusing distance.
+            if (this.method_5739(largeMob) >= 10.f) {
+                this.method_60713();
+            }
+        }
+    }
+
+    /**
+     * Returns null for any arguments.
+     */
+    public @Nullable class_1296 method_5613(@NotNull class_3218 serverLevel, @NotNull class_1296 ageableMob) {
+        return null;
+    }
+
+    @Override
+    public void method_5674(@NotNull class_2940<?> dataAccessor) {
+        // Passes to super only when method_8608 is false, the opposite of the method_18002 branch.
+        if (!this.method_73183().method_8608()) {
+            super.method_5674(dataAccessor);
+        }
+    }
+
+    @Override
+    public @NotNull class_2596<@NotNull class_2602> method_18002(@NotNull class_3231 entity) {
+        if (this.method_73183().method_8608()) {
+            return new class_2604(this, entity);
+        } else {
+            return super.method_18002(entity);
+        }
+    }
+}

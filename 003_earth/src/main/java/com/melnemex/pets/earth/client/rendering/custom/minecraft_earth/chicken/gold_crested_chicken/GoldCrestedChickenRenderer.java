@@ -1,0 +1,29 @@
+package com.melnemex.pets.earth.client.rendering.custom.minecraft_earth.chicken.gold_crested_chicken;
+
+import com.melnemex.pets.client.Utils;
+import com.melnemex.pets.earth.client.EarthUtils;
+import com.melnemex.pets.earth.client.rendering.custom.minecraft_earth.chicken.AbstractChickenRenderer;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.Identifier;
+
+/**
+ * This variant supplies only its texture and model layer. Baby scaling and the render state come
+ * from AbstractChickenRenderer.
+ */
+public class GoldCrestedChickenRenderer extends AbstractChickenRenderer {
+
+    /**
+     * The constructor bakes this layer, so it must be registered before the renderer is built.
+     */
+    public static final ModelLayerLocation GOLD_CRESTED_CHICKEN_LOCATION = Utils.createModelLayer("gold_crested_chicken");
+
+    private static final Identifier TEXTURE =
+            EarthUtils.withModNamespace("textures/entity/minecraft_earth/chicken/gold_crested_chicken.png");
+
+    public GoldCrestedChickenRenderer(EntityRendererProvider.Context context) {
+        super(context, TEXTURE, GOLD_CRESTED_CHICKEN_LOCATION);
+    }
+
+}
