@@ -107,15 +107,15 @@ public class SkeletonModel extends PetModel {
             float f = C_45510667.m_61414107(f_48140049 * 3.1415927f);
             float g = C_45510667.m_61414107((1.0f - (1.0f - f_48140049) * (1.0f - f_48140049)) * 3.1415927f);
             if (rightArm != null) {
-                // These adjust the leg-phase angle from above. The right arm's Z adds and the left
-                // arm's subtracts, so the bob sway and its 0.05 base offset mirror between arms.
+                // These adjust the leg-phase angle from above. The right arm's Z is set positive and
+                // the left arm's negative, so the bob sway and its 0.05 base offset mirror between arms.
                 rightArm.rotationX -= f * 1.2f - g * 0.4f;
-                rightArm.rotationZ += C_45510667.m_64246150(bob * 0.09f) * 0.05f + 0.05f;
+                rightArm.rotationZ = C_45510667.m_64246150(bob * 0.09f) * 0.05f + 0.05f;
                 rightArm.rotationX += C_45510667.m_61414107(bob * 0.067f) * 0.05f;
             }
             if (leftArm != null) {
                 leftArm.rotationX -= f * 1.2f - g * 0.4f;
-                leftArm.rotationZ -= C_45510667.m_64246150(bob * 0.09f) * 0.05f + 0.05f;
+                leftArm.rotationZ = -(C_45510667.m_64246150(bob * 0.09f) * 0.05f + 0.05f);
                 leftArm.rotationX -= C_45510667.m_61414107(bob * 0.067f) * 0.05f;
             }
         }

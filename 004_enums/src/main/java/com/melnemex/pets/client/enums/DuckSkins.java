@@ -1,4 +1,4 @@
-package com.melnemex.pets.enums;
+package com.melnemex.pets.client.enums;
 
 import dev.isxander.yacl3.api.NameableEnum;
 

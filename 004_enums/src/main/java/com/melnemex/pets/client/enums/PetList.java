@@ -1,6 +1,8 @@
-package com.melnemex.pets.enums;
+package com.melnemex.pets.client.enums;
 
 import dev.isxander.yacl3.api.NameableEnum;
+
+import java.util.List;
 
 import net.minecraft.network.chat.Component;
 
@@ -108,6 +110,14 @@ public enum PetList implements NameableEnum {
     wolf,
     zombie,
     zombie_villager;
+
+    /**
+     * Every species offered to the player; addons put theirs ahead of these.
+     */
+    @SuppressWarnings("rawtypes")
+    public List<Enum> getAllValues() {
+        return List.of(values());
+    }
 
     @Override
     public net.minecraft.network.chat.Component getDisplayName() {
