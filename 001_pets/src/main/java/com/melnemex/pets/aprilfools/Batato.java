@@ -2,6 +2,7 @@ package com.melnemex.pets.aprilfools;
 
 import com.melnemex.pets.CanFly;
 import com.melnemex.pets.custom.Duck;
+import com.melnemex.pets.mob.AbstractPet;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -32,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jspecify.annotations.Nullable;
 
 @CanFly
-public class Batato extends class_1321 {
+public class Batato extends AbstractPet {
 
     public Batato(class_1299<? extends class_1321> entityType, class_1937 level) {
         super(entityType, level);

@@ -1,6 +1,7 @@
 package com.melnemex.pets.aprilfools;
 
 import com.melnemex.pets.custom.Duck;
+import com.melnemex.pets.mob.AbstractPet;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -30,7 +31,7 @@ import net.minecraft.class_5134;
 import org.jetbrains.annotations.NotNull;
 import org.jspecify.annotations.Nullable;
 
-public class DiamondChicken extends class_1321 {
+public class DiamondChicken extends AbstractPet {
 
     public DiamondChicken(class_1299<? extends class_1321> entityType, class_1937 level) {
         super(entityType, level);

@@ -1,6 +1,7 @@
 package com.melnemex.pets.aprilfools;
 
 import com.melnemex.pets.custom.Duck;
+import com.melnemex.pets.mob.AbstractPet;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -28,7 +29,7 @@ import net.minecraft.class_5134;
 import org.jetbrains.annotations.NotNull;
 import org.jspecify.annotations.Nullable;
 
-public class LoveGolem extends class_1321 {
+public class LoveGolem extends AbstractPet {
 
     public LoveGolem(class_1299<? extends class_1321> entityType, class_1937 level) {
         super(entityType, level);

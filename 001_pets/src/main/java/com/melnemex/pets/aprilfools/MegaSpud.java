@@ -1,6 +1,7 @@
 package com.melnemex.pets.aprilfools;
 
 import com.melnemex.pets.custom.Duck;
+import com.melnemex.pets.mob.AbstractPet;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -32,7 +33,7 @@ import org.jspecify.annotations.Nullable;
  * Each tick the pet steers itself toward largeMob by setting its own velocity and rotations. When
  * method_35057 returns null, only the final jump check runs.
  */
-public class MegaSpud extends class_1321 {
+public class MegaSpud extends AbstractPet {
     public MegaSpud(class_1299<? extends @NotNull class_1321> entityType, class_1937 level) {
         super(entityType, level);
     }

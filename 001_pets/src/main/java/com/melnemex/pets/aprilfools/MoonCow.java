@@ -1,6 +1,7 @@
 package com.melnemex.pets.aprilfools;
 
 import com.melnemex.pets.custom.Duck;
+import com.melnemex.pets.mob.AbstractPet;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -34,7 +35,7 @@ import org.jspecify.annotations.Nullable;
  * Same follow logic as the other pets, but it walks beyond a distance of 2. It also falls back to
  * method_60713 only at 15 and plays an occasional sound.
  */
-public class MoonCow extends class_1321 {
+public class MoonCow extends AbstractPet {
     public MoonCow(class_1299<? extends @NotNull class_1321> entityType, class_1937 level) {
         super(entityType, level);
     }

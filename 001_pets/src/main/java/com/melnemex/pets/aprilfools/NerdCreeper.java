@@ -1,6 +1,7 @@
 package com.melnemex.pets.aprilfools;
 
 import com.melnemex.pets.custom.Duck;
+import com.melnemex.pets.mob.AbstractPet;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -32,7 +33,7 @@ import org.jspecify.annotations.Nullable;
  * Follows largeMob using a speed taken from largeMob itself, and has no final jump check after the
  * largeMob block.
  */
-public class NerdCreeper extends class_1321 {
+public class NerdCreeper extends AbstractPet {
     public NerdCreeper(class_1299<? extends @NotNull class_1321> entityType, class_1937 level) {
         super(entityType, level);
     }

@@ -2,6 +2,7 @@ package com.melnemex.pets.aprilfools;
 
 import com.melnemex.pets.CanFly;
 import com.melnemex.pets.custom.Duck;
+import com.melnemex.pets.mob.AbstractPet;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -34,7 +35,7 @@ import org.jspecify.annotations.Nullable;
  * adds no extra downward velocity while airborne.
  */
 @CanFly
-public class PinkWither extends class_1321 {
+public class PinkWither extends AbstractPet {
     public PinkWither(class_1299<? extends @NotNull class_1321> entityType, class_1937 level) {
         super(entityType, level);
     }

@@ -2,6 +2,7 @@ package com.melnemex.pets.aprilfools;
 
 import com.melnemex.pets.CanFly;
 import com.melnemex.pets.custom.Duck;
+import com.melnemex.pets.mob.AbstractPet;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -33,7 +34,7 @@ import org.jspecify.annotations.Nullable;
 
 // April Fools
 @CanFly
-public class PlaguewhaleSlab extends class_1321 {
+public class PlaguewhaleSlab extends AbstractPet {
     public PlaguewhaleSlab(class_1299<? extends @NotNull class_1321> entityType, class_1937 level) {
         super(entityType, level);
     }

@@ -1,6 +1,7 @@
 package com.melnemex.pets.aprilfools;
 
 import com.melnemex.pets.custom.Duck;
+import com.melnemex.pets.mob.AbstractPet;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -33,7 +34,7 @@ import org.jspecify.annotations.Nullable;
 /**
  * Shares its logic with PotatoHusk; only the sound passed at 349 differs.
  */
-public class PoisonousPotatoZombie extends class_1321 {
+public class PoisonousPotatoZombie extends AbstractPet {
     public PoisonousPotatoZombie(class_1299<? extends @NotNull class_1321> entityType, class_1937 level) {
         super(entityType, level);
     }

@@ -1,6 +1,7 @@
 package com.melnemex.pets.aprilfools;
 
 import com.melnemex.pets.custom.Duck;
+import com.melnemex.pets.mob.AbstractPet;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -34,7 +35,7 @@ import org.jspecify.annotations.Nullable;
  * isOnHead is set true when a sneaking interaction mounts this entity on the player. It is set
  * false when the tick handler dismounts it.
  */
-public class RayTracing extends class_1321 {
+public class RayTracing extends AbstractPet {
     public boolean isOnHead;
     public RayTracing(final class_1299<? extends @NotNull class_1321> entityType, final class_1937 level) {
         super(entityType, level);

@@ -1,6 +1,7 @@
 package com.melnemex.pets.aprilfools;
 
 import com.melnemex.pets.custom.Duck;
+import com.melnemex.pets.mob.AbstractPet;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -34,7 +35,7 @@ import org.jspecify.annotations.Nullable;
  * Same follow logic as the other pets here, with a different ambient sound and particles one block
  * up. It keeps no head-mounted flag.
  */
-public class RedstoneBug extends class_1321 {
+public class RedstoneBug extends AbstractPet {
     public RedstoneBug(final class_1299<? extends @NotNull class_1321> entityType, final class_1937 level) {
         super(entityType, level);
     }

@@ -1,6 +1,7 @@
 package com.melnemex.pets.aprilfools;
 
 import com.melnemex.pets.custom.Duck;
+import com.melnemex.pets.mob.AbstractPet;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -31,7 +32,7 @@ import org.jspecify.annotations.Nullable;
 /**
  * Same follow logic as its neighbours, but with no ambient sound in the tick.
  */
-public class SmilingCreeper extends class_1321 {
+public class SmilingCreeper extends AbstractPet {
     public SmilingCreeper(final class_1299<? extends @NotNull class_1321> entityType, final class_1937 level) {
         super(entityType, level);
     }

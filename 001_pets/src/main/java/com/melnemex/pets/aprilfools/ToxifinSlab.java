@@ -2,6 +2,7 @@ package com.melnemex.pets.aprilfools;
 
 import com.melnemex.pets.CanFly;
 import com.melnemex.pets.custom.Duck;
+import com.melnemex.pets.mob.AbstractPet;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -36,7 +37,7 @@ import org.jspecify.annotations.Nullable;
  * pull, and gets an upward nudge on dismount.
  */
 @CanFly
-public class ToxifinSlab extends class_1321 {
+public class ToxifinSlab extends AbstractPet {
     public ToxifinSlab(final class_1299<? extends @NotNull class_1321> entityType, final class_1937 level) {
         super(entityType, level);
     }

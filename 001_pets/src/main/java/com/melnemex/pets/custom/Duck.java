@@ -2,6 +2,7 @@ package com.melnemex.pets.custom;
 
 import com.melnemex.pets.PetsInitializer;
 import com.melnemex.pets.PetsSounds;
+import com.melnemex.pets.mob.AbstractPet;
 
 import net.minecraft.class_11368;
 import net.minecraft.class_11372;
@@ -56,7 +57,7 @@ import org.jspecify.annotations.Nullable;
 /**
  * Head calls Duck.rotlerp, so changing that method changes Head's turning as well.
  */
-public class Duck extends class_1471 {
+public class Duck extends AbstractPet {
     /**
      * Both keys are registered against Duck.class and get defaults in method_5693, so any key
      * added here needs a default there too.

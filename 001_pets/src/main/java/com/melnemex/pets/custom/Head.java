@@ -2,6 +2,7 @@ package com.melnemex.pets.custom;
 
 import com.melnemex.pets.PetsInitializer;
 import com.melnemex.pets.PetsSounds;
+import com.melnemex.pets.mob.AbstractPet;
 
 import net.minecraft.class_11368;
 import net.minecraft.class_11372;
@@ -45,7 +46,7 @@ import org.jspecify.annotations.Nullable;
  * It reuses Duck.rotlerp and has no skin or flap state. It follows at a fixed speed rather than
  * one scaled from the owner.
  */
-public class Head extends class_1321 {
+public class Head extends AbstractPet {
     public static final class_2940<@NotNull Boolean> IS_SERVER_ENTITY = class_2945.method_12791(Head.class, class_2943.field_13323);
 
 

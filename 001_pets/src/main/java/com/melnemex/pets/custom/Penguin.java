@@ -2,6 +2,7 @@ package com.melnemex.pets.custom;
 
 import com.melnemex.pets.PetsInitializer;
 import com.melnemex.pets.PetsSounds;
+import com.melnemex.pets.mob.AbstractPet;
 
 import net.minecraft.class_11368;
 import net.minecraft.class_11372;
@@ -51,7 +52,7 @@ import org.jspecify.annotations.Nullable;
  * Tameable pet that keeps its own wing-animation values and, each tick while it has an owner,
  * steers itself toward that owner on top of its registered goals.
  */
-public class Penguin extends class_1321 {
+public class Penguin extends AbstractPet {
 
     /**
      * The key is registered against Penguin.class, so it is separate from the key of the same name

@@ -1,5 +1,7 @@
 package com.melnemex.pets.custom;
 
+import com.melnemex.pets.mob.AbstractPet;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1296;
@@ -32,7 +34,7 @@ import org.jspecify.annotations.Nullable;
  * Tameable pet with the same owner-following tick as Penguin, without the wing animation or
  * ambient sounds.
  */
-public class Racoon extends class_1321 {
+public class Racoon extends AbstractPet {
 
     public boolean isOnHead = false;
     /**

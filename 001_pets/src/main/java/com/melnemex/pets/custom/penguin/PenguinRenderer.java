@@ -1,6 +1,6 @@
 package com.melnemex.pets.custom.penguin;
 
-import com.melnemex.pets.Central;
+import com.melnemex.pets.client.Central;
 import com.melnemex.pets.custom.Penguin;
 
 import net.fabricmc.api.EnvType;

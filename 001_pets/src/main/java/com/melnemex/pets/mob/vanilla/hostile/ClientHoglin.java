@@ -1,0 +1,209 @@
+package com.melnemex.pets.mob.vanilla.hostile;
+
+import com.melnemex.pets.custom.Duck;
+import com.melnemex.pets.mob.AbstractPet;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1296;
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_1313;
+import net.minecraft.class_1321;
+import net.minecraft.class_1429;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_2398;
+import net.minecraft.class_243;
+import net.minecraft.class_2596;
+import net.minecraft.class_2602;
+import net.minecraft.class_2604;
+import net.minecraft.class_2940;
+import net.minecraft.class_3218;
+import net.minecraft.class_3231;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+import net.minecraft.class_3532;
+import net.minecraft.class_5132;
+import net.minecraft.class_5134;
+
+import org.jetbrains.annotations.NotNull;
+import org.jspecify.annotations.Nullable;
+
+public class ClientHoglin extends AbstractPet {
+
+    public ClientHoglin(class_1299<? extends @NotNull class_1321> entityType, class_1937 level) {
+        super(entityType, level);
+    }
+
+    public static class_5132.class_5133 createAttributes() {
+        return class_1429.method_61457()
+                .method_26868(class_5134.field_23716, 8.0)
+                .method_26868(class_5134.field_23719, 0.23f);
+    }
+
+    @Override
+    public boolean method_6481(@NotNull class_1799 stack) {
+        return false;
+    }
+
+    @Override
+    public @NotNull class_1269 method_5992(@NotNull class_1657 player, @NotNull class_1268 hand) {
+        class_1799 stack = player.method_5998(hand);
+        double x = this.method_23317();
+        double y = this.method_23318();
+        double z = this.method_23321();
+
+        if (!this.method_6181() && this.method_6481(stack) && this.field_5974.method_43048(3) == 0) {
+            this.method_6170(player);
+            this.field_6189.method_6340();
+            this.method_73183().method_8406(class_2398.field_11201,
+                    x + (player.method_59922().method_43057() * 0.4 - 0.25),
+                    y + (player.method_59922().method_43057() * 0.4 - 0.25),
+                    z + (player.method_59922().method_43057() * 0.4 - 0.25),
+                    0, 5, 0);
+        }
+
+        if (this.method_6181() && stack.method_7960()) {
+            this.method_73183().method_8406(class_2398.field_11201,
+                    this.method_23317(),
+                    this.method_23318() + 2,
+                    this.method_23321(),
+                    5, 5, 5);
+        }
+
+        if (this.method_6181() && stack.method_7960() && player.method_5715()) {
+            if (!this.method_5765()) {
+                this.method_5804(player);
+                this.method_5951(player, 1, 1);
+                this.method_24346(true);
+            } else {
+                this.method_5848();
+            }
+        }
+
+        // Returns field_5812 in every case.
+        return class_1269.field_5812;
+    }
+
+    /**
+     * Per-tick update. Following needs method_35057 to be non-null, but the ambient roll runs
+     * regardless.
+     */
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        class_1309 owner = this.method_35057();
+        if (owner != null) {
+            // When riding its owner with both owner checks true, it dismounts with a 0.04 downward
+            // push, not upward. Otherwise method_24346(true) is set again.
+            if (owner.method_5626(this)) {
+                if (owner.method_18276() && owner.method_70673()) {
+                    this.method_5848();
+                    this.method_18799(this.method_18798().method_1031(0, -0.04, 0));
+                } else {
+                    this.method_24346(true);
+                }
+            }
+
+            double dx = owner.method_23317() - this.method_23317();
+            double dz = owner.method_23321() - this.method_23321();
+            // Degrees toward the owner minus 90. For example, dx=0, dz=1 gives 0, and dx=1, dz=0
+            // gives -90.
+            double targetAngle = Math.atan2(dz, dx) * (180 / Math.PI) - 90;
+            double distanceToTarget = this.method_5739(owner);
+            float hato = this.method_5802().field_1343;
+            // Sum of the two field_1343 values. For example, 25 + 25 = 50 already counts.
+            float relativeYaw = hato + this.method_35057().method_5802().field_1343;
+            float bodyAngle = class_3532.method_15393(this.method_5791() - this.field_6283);
+            if (relativeYaw >= 50) {
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyAngle) * 50;
+            }
+
+            // The target is the owner's plain position, with no height offset, and the follow
+            // radius is 3.
+            if (distanceToTarget > 3) {
+                this.field_42108.method_48567(0.5f);
+                class_243 targetPos = owner.method_73189();
+                class_243 difference = targetPos.method_1020(this.method_73189());
+                class_243 direction = difference.method_1029();
+
+                this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetAngle));
+                this.method_5847(this.method_36454());
+                this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, 50);
+
+                // Horizontal speed scales with the owner's method_6029 times 2. Vertical velocity
+                // is passed through unchanged, so only other steps move it.
+                double speed = owner.method_6029() * 2;
+                this.method_18800(direction.field_1352 * speed, this.method_18798().field_1351, direction.field_1350 * speed);
+            } else {
+                this.method_5951(owner, 5, 0);
+                // Only x and z lose 0.2 per tick here. Vertical speed is left for the steps below.
+                this.method_18799(this.method_18798().method_18805(0.8, 1, 0.8));
+            }
+
+            // Truncated toward zero, so a 1.9 gap gives 1 and does not trigger. A gap of 2 or more
+            // triggers this and the nudge below.
+            int yHeightToOwner = (int) (owner.method_23318() - this.method_23318());
+            if (yHeightToOwner > 1) {
+                this.method_6043();
+            }
+            // Holds for any gap above -1.0. For example, -0.9 truncates to 0 and passes, while
+            // -1.0 gives -1 and does not.
+            if (yHeightToOwner > -1) {
+                this.method_18799(this.method_18798().method_1031(0, -0.01, 0));
+            }
+            if (!this.method_24828()) {
+                this.method_33573();
+            }
+
+            this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetAngle));
+            this.method_5847(this.method_36454());
+            if (Math.abs(bodyAngle) > 50) {
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyAngle) * 50;
+            } else {
+                this.field_6283 = class_3532.method_20306(this.field_6283, this.method_5791(), 10);
+            }
+            this.method_5784(class_1313.field_6308, this.method_18798());
+            // Applied after the move call, so this drop shapes the next tick's motion.
+            if (!this.method_24828()) {
+                this.method_18799(this.method_18798().method_1031(0, -0.04, 0));
+            }
+        }
+
+        // Recomputed after this tick's movement rather than reusing distanceToTarget.
+        if (owner != null && this.method_5739(owner) >= 10) {
+            this.method_60713();
+        }
+
+        // Ranges 0 to 1199, giving about a one in 1200 chance per tick.
+        int ambient = (int) (Math.random() * 1200.0);
+        if (ambient == 1) {
+            this.method_73183().method_55116(this, class_3417.field_22256, class_3419.field_15256, 1, 1);
+        }
+    }
+
+    @Override
+    public @Nullable class_1296 method_5613(@NotNull class_3218 serverLevel, @NotNull class_1296 ageableMob) {
+        return null;
+    }
+
+    @Override
+    public void method_5674(@NotNull class_2940<?> key) {
+        if (!this.method_73183().method_8608()) {
+            super.method_5674(key);
+        }
+    }
+
+    @Override
+    public @NotNull class_2596<@NotNull class_2602> method_18002(@NotNull class_3231 serverEntity) {
+        // Returns class_2604 only when method_8608 is true. The data-update override forwards only
+        // when it is false.
+        if (this.method_73183().method_8608()) {
+            return new class_2604(this, serverEntity);
+        } else {
+            return super.method_18002(serverEntity);
+        }
+    }
+}

@@ -1,0 +1,217 @@
+package com.melnemex.pets.mob.vanilla.neutral;
+
+import com.melnemex.pets.custom.Duck;
+import com.melnemex.pets.mob.AbstractPet;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1296;
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_1313;
+import net.minecraft.class_1321;
+import net.minecraft.class_1429;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_2398;
+import net.minecraft.class_243;
+import net.minecraft.class_2596;
+import net.minecraft.class_2602;
+import net.minecraft.class_2604;
+import net.minecraft.class_2940;
+import net.minecraft.class_3218;
+import net.minecraft.class_3231;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+import net.minecraft.class_3532;
+import net.minecraft.class_5132;
+import net.minecraft.class_5134;
+
+import org.jetbrains.annotations.NotNull;
+import org.jspecify.annotations.Nullable;
+
+/**
+ * A pet that walks to its owner through per-tick steering in method_5773.
+ */
+public class ClientSpider extends AbstractPet {
+
+    public ClientSpider(class_1299<? extends @NotNull class_1321> entityType, class_1937 level) {
+        super(entityType, level);
+    }
+
+    public static class_5132.class_5133 createAttributes(){
+        // The class_1429 base builder with two entries set, to 8.0 and 0.23.
+        return class_1429.method_61457().method_26868(class_5134.field_23716, 8.0).method_26868(class_5134.field_23719, 0.23f);
+    }
+
+    @Override
+    public boolean method_6481(@NotNull class_1799 itemStack) {
+        // False for every stack.
+        return false;
+    }
+
+    @Override
+    public @NotNull class_1269 method_5992(@NotNull class_1657 player, @NotNull class_1268 hand) {
+        class_1799 itemStack = player.method_5998(hand);
+        double x = method_23317();
+        double y = method_23318();
+        double z = method_23321();
+        if (!method_6181() && method_6481(itemStack)) {
+            if(field_5974.method_43048(3) == 0){
+                method_6170(player);
+                field_6189.method_6340();
+                method_73183().method_8406(class_2398.field_11201, x + (player.method_59922().method_43057() * 0.4 - 0.25), y + (player.method_59922().method_43057() * 0.4 - 0.25), z + (player.method_59922().method_43057() * 0.4 - 0.25), 0,5,0);
+            }
+        }
+        // Runs for any empty-hand use while method_6181 holds, even without sneaking. The
+        // particles start 1.0 above the pet.
+        if(method_6181() && itemStack.method_7960()){
+            double height = 1.0;
+            method_73183().method_8406(class_2398.field_11201, method_23317(), method_23318() + height, method_23321(), 5,5,5);
+        }
+        if (method_6181() && itemStack.method_7960()) {
+            // A sneaking empty hand alternates between the two calls depending on method_5765.
+            if(player.method_5715()) {
+                if (!method_5765()) {
+                    method_5804(player);
+                    method_5951(player, 1, 1);
+                    method_24346(true);
+                } else {
+                    method_5848();
+                }
+            }
+        }
+        // Identical result from every path.
+        return class_1269.field_5812;
+    }
+
+    @Override
+    public void method_5773() {
+        super.method_5773();
+
+        class_1309 owner = method_35057();
+
+        if(owner != null){
+            if(owner.method_5626(this)){
+                // The pet detaches only when both owner checks pass. Otherwise method_24346(true)
+                // is reapplied each tick while it passes method_5626.
+                if(owner.method_18276() && owner.method_70673()){
+                    method_5848();
+
+                    method_18799(method_18798().method_1031(0,-0.04,0));
+
+                }else{
+                    method_24346(true);
+                }
+            }
+
+            double dx = owner.method_23317() - method_23317();
+            double dz = owner.method_23321() - method_23321();
+
+            // Heading toward the owner in degrees, shifted so +z is 0. An owner at dx 1, dz 0
+            // gives 0 - 90 = -90.
+            double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) - 90;
+            double distance = method_5739(owner);
+
+            float rotChange = 50;
+            float rotation = method_5802().field_1343;
+            float rotationToOwner = rotation + method_35057().method_5802().field_1343;
+            // Read before this tick's turns and used again at 719 after yaw has moved.
+            float bodyYawDifference = class_3532.method_15393(method_5791() - field_6283);
+
+            if(rotationToOwner >= rotChange){
+                field_6283 = method_5791() - class_3532.method_17822(bodyYawDifference) * rotChange;
+            }
+
+            if(distance > 2){
+                field_42108.method_48567(0.5f);
+
+                class_243 targetPos = owner.method_73189();
+
+                class_243 dir = targetPos.method_1020(method_73189()).method_1029();
+
+                method_36456(Duck.rotlerp(method_36454(), (float) targetYaw));
+                method_5847(method_36454());
+
+                field_6283 = class_3532.method_20306(field_6283, field_6241, rotChange);
+
+                double speed = owner.method_6029() * 2;
+
+                // Keeps the current y velocity and overwrites only x and z, at twice the owner's
+                // method_6029.
+                method_18800(dir.field_1352 * speed, method_18798().field_1351, dir.field_1350 * speed);
+            }else{
+                method_5951(owner, 5, 0);
+                // Close to the owner, x and z fall to 80% per tick, for example 0.3, then 0.24,
+                // then 0.192.
+                method_18799(method_18798().method_18805(0.8, 1, 0.8));
+            }
+
+            // Truncation toward zero means 1.9 counts as 1 and does not jump. The -0.01 is skipped
+            // only when the owner is at least a whole block below.
+            int yHeightToOwner = (int) (owner.method_23318() - method_23318());
+
+            if (yHeightToOwner > 1) {
+                method_6043();
+            }
+            if (yHeightToOwner > -1) {
+                method_18799(method_18798().method_1031(0, -0.01, 0));
+            }
+
+            if (!method_24828()) {
+                method_33573();
+            }
+
+
+            // The same easing as 689, so beyond distance 2 yaw is eased twice per tick.
+            method_36456(Duck.rotlerp(method_36454(), (float) targetYaw));
+            method_5847(method_36454());
+
+            if (Math.abs(bodyYawDifference) > rotChange) {
+                field_6283 = method_5791() - class_3532.method_17822(bodyYawDifference) * rotChange;
+            } else {
+                field_6283 = class_3532.method_20306(field_6283, method_5791(), 10);
+            }
+
+            // Must follow every velocity change above. The -0.04 after it only affects the next
+            // tick.
+            method_5784(class_1313.field_6308, method_18798());
+
+            if (!method_24828()) {
+                method_18799(method_18798().method_1031(0, -0.04, 0));
+            }
+        }
+
+        // A new distance measured after the move.
+        if (owner != null && method_5739(owner) >= 10.0f) {
+            method_60713();
+        }
+        // Matches one int value in 1200, so about once per 1200 ticks.
+        if((int) (Math.random() * 1200) == 1){
+            method_73183().method_55116(this, class_3417.field_15170, class_3419.field_15256, 1, 1);
+        }
+    }
+
+    @Override
+    public @Nullable class_1296 method_5613(@NotNull class_3218 serverLevel, @NotNull class_1296 ageableMob) {
+        return null;
+    }
+
+    // Synced data updates are ignored on the client side
+    @Override
+    public void method_5674(class_2940<?> key) {
+        if (!method_73183().method_8608()) {
+            super.method_5674(key);
+        }
+    }
+
+    @Override
+    public @NotNull class_2596<class_2602> method_18002(@NotNull class_3231 serverEntity) {
+        // Where method_8608 holds, a class_2604 is returned in place of the parent's packet.
+        if (method_73183().method_8608()) {
+            return new class_2604(this, serverEntity);
+        }
+        return super.method_18002(serverEntity);
+    }
+}

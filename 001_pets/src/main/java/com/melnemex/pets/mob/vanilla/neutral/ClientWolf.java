@@ -1,0 +1,196 @@
+package com.melnemex.pets.mob.vanilla.neutral;
+
+import com.melnemex.pets.custom.Duck;
+import com.melnemex.pets.mob.AbstractPet;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1296;
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_1313;
+import net.minecraft.class_1321;
+import net.minecraft.class_1429;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_2398;
+import net.minecraft.class_243;
+import net.minecraft.class_2596;
+import net.minecraft.class_2602;
+import net.minecraft.class_2604;
+import net.minecraft.class_2940;
+import net.minecraft.class_3218;
+import net.minecraft.class_3231;
+import net.minecraft.class_3532;
+import net.minecraft.class_5132;
+import net.minecraft.class_5134;
+
+import org.jetbrains.annotations.NotNull;
+import org.jspecify.annotations.Nullable;
+
+public class ClientWolf extends AbstractPet {
+
+	/**
+	 * Set true only in the mount branch of method_5992 and false only in the tick's dismount
+	 * branch. The method_5848 call in method_5992 leaves it unchanged.
+	 */
+	public boolean isOnHead;
+	
+	public ClientWolf(class_1299<? extends @NotNull class_1321> entityType, class_1937 level) {
+		super(entityType, level);
+	}
+
+	public static class_5132.class_5133 createAttributes() {
+		return class_1429.method_61457().method_26868(class_5134.field_23716, 8.0).method_26868(class_5134.field_23719, 0.23f);
+	}
+
+	@Override
+	public boolean method_6481(@NotNull class_1799 itemStack) {
+		return false;
+	}
+
+	@Override
+	public @NotNull class_1269 method_5992(@NotNull class_1657 ownerPlayer, @NotNull class_1268 interactionHand) {
+		class_1799 itemInHand = ownerPlayer.method_5998(interactionHand);
+		double ownerX = this.method_23317();
+        double ownerY = this.method_23318();
+        double ownerZ = this.method_23321();
+        if (!this.method_6181() && this.method_6481(itemInHand) && (this.field_5974.method_43048(3) == 0)) {
+			this.method_6170(ownerPlayer);
+            this.field_6189.method_6340();
+            this.method_73183().method_8406(class_2398.field_11201,
+                    ownerX + (ownerPlayer.method_59922().method_43057() * 0.4 - 0.25),
+                    ownerY + (ownerPlayer.method_59922().method_43057() * 0.4 - 0.25),
+                    ownerZ + (ownerPlayer.method_59922().method_43057() * 0.4 - 0.25),
+                    0.0,5.0,0.0);
+		}
+		if (this.method_6181() && itemInHand.method_7960()) {
+			this.method_73183().method_8406(class_2398.field_11201,
+					this.method_23317(), this.method_23318()+1, this.method_23321(),
+					5.0,5.0,5.0);
+		}
+		// Uses the two checks above plus method_5715(), and toggles on method_5765(): one call
+		// runs method_5804, the next runs method_5848.
+		if (this.method_6181() && itemInHand.method_7960() && ownerPlayer.method_5715()) {
+			if (!this.method_5765()) {
+            	this.method_5804(ownerPlayer);
+				this.method_5951(ownerPlayer,1.0f,1.0f);
+				this.method_24346(true);
+				this.isOnHead = true;
+			} else this.method_5848();
+        }
+        // Returned on every path, whichever branch ran.
+        return class_1269.field_5812;
+	}
+	
+	@Override
+	public void method_5773() {
+		super.method_5773();
+		
+		class_1309 ownerPlayer = this.method_35057();
+		if (ownerPlayer != null) {
+			if (ownerPlayer.method_5626(this)) {
+				if (ownerPlayer.method_18276() && ownerPlayer.method_70673()) {
+					this.method_5848();
+					this.method_18799(this.method_18798().method_1031(0.0,-0.04,0.0));
+					this.isOnHead = false;
+				} else this.method_24346(true);
+			}
+			
+			double xDist = ownerPlayer.method_23317() - this.method_23317();
+			double zDist = ownerPlayer.method_23321() - this.method_23321();
+			// atan2 of z over x in degrees, shifted by -90. For an owner straight along +Z (x 0, z
+			// 5) this is 90 - 90 = 0; straight along +X (x 5, z 0) it is -90.
+			double goalXYaw = (Math.atan2(zDist, xDist) * (180 / Math.PI)) - 90;
+			double playerDist = this.method_5739(ownerPlayer);
+
+			float mobHeadYaw = this.method_5802().field_1343;
+			float followerToTarget = (mobHeadYaw + this.method_35057().method_5802().field_1343);
+			// Taken before any yaw change below, so both field_6283 corrections this tick use the
+			// gap from the start of the tick.
+			float due = class_3532.method_15393(this.method_5791() - this.field_6283);
+			if (followerToTarget >= 50.0f) this.field_6283 = this.method_5791() - (class_3532.method_17822(due) * 50.0f);
+
+
+			if (playerDist > 2) {
+				this.field_42108.method_48567(0.5f);
+				class_243 playerVec = ownerPlayer.method_73189();
+				class_243 dirVec = (playerVec.method_1020(this.method_73189())).method_1029();
+				
+				this.method_36456(Duck.rotlerp(this.method_36454(), (float) goalXYaw));
+				this.method_5847(this.method_36454());
+                this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, 50);
+
+				double motionMod = ((double)(ownerPlayer.method_6029() * 2.0f));
+				this.method_18800(dirVec.field_1352*motionMod, this.method_18798().field_1351, dirVec.field_1350*motionMod);
+			} else {
+				this.method_5951(ownerPlayer, 5f, 0.0f);
+				// Inside 2 blocks the factors 0.8, 1.0, 0.8 are applied every tick, so 0.8^5 ≈
+				// 0.33 of x and z is left after five ticks.
+				this.method_18799(this.method_18798().method_18805(0.8,1.0,0.8));
+			}
+			
+			// The cast truncates toward zero. A gap of 1.9 gives 1 and fails > 1, so method_6043
+			// needs a full 2.0. A gap of -0.9 gives 0 and still passes > -1.
+			int yHeightOF = (int)(ownerPlayer.method_23318() - this.method_23318());
+			if (yHeightOF > 1) {
+				this.method_6043();
+			}
+			if (yHeightOF > -1) {
+				this.method_18799(this.method_18798().method_1031(0.0, -0.01,0.0));
+			}
+			
+			if (!this.method_24828()) {
+				this.method_33573();
+			}
+
+			// Repeats the turn from the far branch, so beyond 2 blocks Duck.rotlerp runs twice per
+			// tick.
+			this.method_36456(Duck.rotlerp(this.method_36454(), (float) goalXYaw));
+			this.method_5847(this.method_36454());
+			
+			// A gap over 50 degrees pins field_6283 exactly 50 from method_5791(), on the side
+			// given by the sign of due.
+			if (Math.abs(due)>50) {
+				this.field_6283 = this.method_5791() - (class_3532.method_17822(due) * 50);
+			} else {
+				this.field_6283 = class_3532.method_20306(this.field_6283, this.method_5791(), 10);
+			}
+			
+			this.method_5784(class_1313.field_6308, this.method_18798());
+			// This -0.04 comes after method_5784, so it feeds the next tick's move, on top of the
+			// -0.01 above.
+			if(!this.method_24828()) this.method_18799(this.method_18798().method_1031(0.0,-0.04,0.0));
+		}
+		
+		// Checked after the follow block, with its own null test. Ten blocks or more triggers
+		// method_60713.
+		if (ownerPlayer != null && this.method_5739(ownerPlayer) >= 10.0) {
+			this.method_60713();
+		}
+	}
+	
+	@Override
+	public @Nullable class_1296 method_5613(@NotNull class_3218 serverLevel, @NotNull class_1296 ageableMob) {
+		// Always null. The @Nullable return tells callers to expect no result.
+		return null;
+	}
+	
+	/**
+	 * Branches on the same method_8608() flag as method_18002, so keep the two in step.
+	 */
+	@Override
+	public void method_5674(@NotNull class_2940<?> data) {
+		if (!this.method_73183().method_8608()) {
+			super.method_5674(data);
+		}
+	}
+
+	@Override
+	public @NotNull class_2596<class_2602> method_18002(@NotNull class_3231 serverEntity) {
+		if (this.method_73183().method_8608()) return new class_2604(this, serverEntity);
+		else return super.method_18002(serverEntity);
+	}
+
+}

@@ -1,0 +1,258 @@
+package com.melnemex.pets.mob.vanilla.passive;
+
+import com.melnemex.pets.CanFly;
+import com.melnemex.pets.custom.Duck;
+import com.melnemex.pets.mob.AbstractPet;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1296;
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_1313;
+import net.minecraft.class_1321;
+import net.minecraft.class_1429;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_2398;
+import net.minecraft.class_243;
+import net.minecraft.class_2596;
+import net.minecraft.class_2602;
+import net.minecraft.class_2604;
+import net.minecraft.class_2940;
+import net.minecraft.class_3218;
+import net.minecraft.class_3231;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+import net.minecraft.class_3532;
+import net.minecraft.class_5132;
+import net.minecraft.class_5134;
+
+import org.jetbrains.annotations.NotNull;
+import org.jspecify.annotations.Nullable;
+
+/**
+ * Follows the entity returned by method_35057() like ClientHorse, but flies toward a point near
+ * the owner's head height instead of keeping its own vertical speed.
+ */
+@CanFly
+public class ClientParrot extends AbstractPet {
+  public float flap;
+  public float flapSpeed = 1.0F;
+  public float oFlapSpeed;
+  public float oFlap;
+  public float flapping = 1.0F;
+  public boolean isOnHead;
+
+  public ClientParrot(
+      class_1299<
+              @NotNull ? extends @NotNull class_1321>
+          entityType,
+      class_1937 level) {
+    super(entityType, level);
+  }
+
+  public static class_5132.class_5133 createAttributes() {
+    return class_1429.method_61457()
+        .method_26868(class_5134.field_23716, 8.0)
+        .method_26868(class_5134.field_23719, 0.23F);
+  }
+
+  @Override
+  public boolean method_6481(@NotNull class_1799 itemStack) {
+    return false;
+  }
+
+  @Override
+  public void method_6007() {
+    // The previous values are saved before the update so that both old and new can be read.
+    this.oFlap = this.flap;
+    this.oFlapSpeed = this.flapSpeed;
+    // Off the ground this adds 1.2 and hits the 1.0 cap in one call. On the ground it subtracts
+    // 0.3, so 1.0 falls to 0.7, 0.4, 0.1 and is then clamped to 0.
+    this.flapSpeed += (method_24828() ? -1.0F : 4.0F) * 0.3F;
+    this.flapSpeed = class_3532.method_15363(this.flapSpeed, 0.0F, 1.0F);
+    if (!method_24828() && this.flapping < 1.0F) {
+      this.flapping = 1.0F;
+    }
+  }
+
+  @Override
+  public @NotNull class_1269 method_5992(@NotNull class_1657 player, @NotNull class_1268 hand) {
+    var itemStack = player.method_5998(hand);
+    var x = method_23317();
+    var y = method_23318();
+    var z = method_23321();
+
+    if (!method_6181()) {
+      if (method_6481(itemStack) && (field_5974.method_43048(3) == 0)) {
+        method_6170(player);
+        field_6189.method_6340();
+
+        method_73183()
+            .method_8406(
+                class_2398.field_11201,
+                x + ((player.method_59922().method_43057() * 0.4) - 0.25),
+                y + ((player.method_59922().method_43057() * 0.4) - 0.25),
+                z + ((player.method_59922().method_43057() * 0.4) - 0.25),
+                0,
+                5,
+                0);
+      }
+    }
+
+    // The particles sit 1 above this entity, lower than the horse's 2 and the mooshroom's 1.5.
+    if (method_6181() && itemStack.method_7960()) {
+      method_73183()
+          .method_8406(
+              class_2398.field_11201,
+              method_23317(),
+              method_23318() + 1,
+              method_23321(),
+              5,
+              5,
+              5);
+    }
+    // Each matching interaction switches branch according to method_5765(). Only the first branch
+    // sets isOnHead.
+    if (method_6181() && itemStack.method_7960() && player.method_5715()) {
+
+      if (!method_5765()) {
+        method_5804(player);
+        method_5951(player, 1, 1);
+        method_24346(true);
+        isOnHead = true;
+
+      } else {
+        method_5848();
+      }
+    }
+
+    return class_1269.field_5812;
+  }
+
+  @Override
+  public void method_5773() {
+    super.method_5773();
+    class_1309 owner = method_35057();
+
+    if (owner != null) {
+      if (owner.method_5626(this)) {
+        if (owner.method_18276() && owner.method_70673()) {
+          method_5848();
+          // This pushes up by 0.1 on release where the land pets push down by 0.04. isOnHead is
+          // set false only here and set true only in method_5992.
+          method_18799(method_18798().method_1031(0, 0.1, 0));
+          isOnHead = false;
+        } else {
+          method_24346(true);
+        }
+      }
+
+      double dx = owner.method_23317() - method_23317();
+      double dz = owner.method_23321() - method_23321();
+
+      // The target is the owner's position raised by 0.8 of owner.method_5751(), so the flight
+      // vector has a y part.
+      var ownerPosEye = owner.method_73189().method_1031(0.0, owner.method_5751() * 0.8, 0.0);
+      var vecToOwner = ownerPosEye.method_1020(method_73189());
+
+      // atan2 gives degrees from the +x axis, then 90 is subtracted. For dx 0, dz 1 this gives 0.
+      double targetYaw = Math.atan2(dz, dx) * (180.0 / Math.PI) - 90.0;
+      double distance = method_5739(owner);
+      float rotation = method_5802().field_1343;
+      float rotationToOwner = rotation + method_35057().method_5802().field_1343;
+      float bodyYawDiff =
+          class_3532.method_15393(method_5791() - field_6283); // angle difference between head and body
+      if (rotationToOwner >= 50) {
+        field_6283 = (method_5791() - class_3532.method_17822(bodyYawDiff) * 50.0F);
+      }
+
+      if (distance > 2) {
+        field_42108.method_48567(0.5F);
+        class_243 dir = vecToOwner.method_1029();
+        double speed = 0.2;
+        method_36456(Duck.rotlerp(method_36454(), (float) targetYaw));
+        method_5847(method_36454());
+
+        field_6283 = class_3532.method_20306(field_6283, field_6241, 50);
+
+        // The speed is a fixed 0.2 on all three axes. The land pets keep y and scale by the
+        // owner's method_6029().
+        method_18800(dir.field_1352 * speed, dir.field_1351 * speed, dir.field_1350 * speed);
+      } else {
+        method_5951(owner, 5.0F, 0.0F);
+        // All three axes decay by 0.8 per call, y included.
+        method_18799(method_18798().method_1021(0.8));
+      }
+
+      // Truncation means the owner must be 2 or more above before method_6043() runs. Unlike the
+      // land pets, there is no extra -0.01 pull here.
+      int yHeightToOwner = (int) (owner.method_23318() - method_23318());
+
+      if (yHeightToOwner > 1) {
+        method_6043();
+      }
+
+      if (!method_24828()) {
+        method_33573();
+      }
+
+      // Beyond 2 this is the second yaw step toward targetYaw in the same call.
+      method_36456(Duck.rotlerp(method_36454(), (float) targetYaw));
+      method_5847(method_36454());
+
+      if (Math.abs(bodyYawDiff) > 50) {
+        field_6283 = (method_5791() - class_3532.method_17822(bodyYawDiff) * 50);
+      } else {
+        field_6283 = class_3532.method_20306(field_6283, method_5791(), 10.0F);
+      }
+
+      method_5784(class_1313.field_6308, method_18798());
+
+      // The pull is applied after method_5784, so it only acts on the next call's move.
+      if (!method_24828()) {
+        method_18799(method_18798().method_1031(0, -.04, 0));
+      }
+    }
+
+    if (owner != null) {
+      if (method_5739(owner) >= 10.0F) {
+        method_60713();
+      }
+    }
+
+    // Only the value 1 matches, a 1-in-1200 chance per call.
+    var ambient = (int) (Math.random() * 1200);
+
+    if (ambient == 1) {
+      method_73183().method_55116(this, class_3417.field_15132, class_3419.field_15256, 1, 1);
+    }
+  }
+
+  @Override
+  public @Nullable class_1296 method_5613(
+      @NotNull class_3218 serverLevel, @NotNull class_1296 ageableMob) {
+    return null;
+  }
+
+  @Override
+  public void method_5674(@NotNull class_2940<?> key) {
+    if (method_73183().method_8608()) {
+      return;
+    }
+    super.method_5674(key);
+  }
+
+  @Override
+  public @NotNull class_2596<@NotNull class_2602> method_18002(
+      @NotNull class_3231 serverEntity) {
+    // The same method_8608() test as in method_5674 chooses a class_2604 built from this entity
+    // over the superclass result.
+    if (method_73183().method_8608()) {
+      return new class_2604(this, serverEntity);
+    }
+    return super.method_18002(serverEntity);
+  }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's EntityRendererProvider: holds its Context, what a renderer is built
+// with. The provider itself is the Mojang-named EntityRendererProvider.
+package net.minecraft;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public interface class_5617 {
+    class class_5618 {
+        private final class_5599 modelSet;
+
+        public class_5618(class_5599 modelSet) {
+            this.modelSet = modelSet;
+        }
+
+        public class_630 method_32167(class_5601 layer) {
+            return bakeLayer(layer);
+        }
+
+        public ModelPart bakeLayer(class_5601 layer) {
+            return modelSet.method_32072(layer);
+        }
+
+        public class_5599 method_32170() {
+            return modelSet;
+        }
+    }
+}
