@@ -17,17 +17,24 @@ import java.util.StringJoiner;
 
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
+import net.minecraft.class_10042;
+import net.minecraft.class_11659;
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1308;
 import net.minecraft.class_1799;
+import net.minecraft.class_630;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.commands.CommandBuildContext;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
+
+import org.joml.Vector3f;
 
 public class ClientConsole {
     private final PrintStream out;
@@ -36,6 +43,8 @@ public class ClientConsole {
     /** The client, its level and the local player. */
     private final Minecraft client = Minecraft.getInstance();
     private Screen shownScreen;
+    /** Built at the first frame, once every mod has registered its renderers. */
+    private EntityRenderDispatcher renderDispatcher;
 
     public ClientConsole(PrintStream out) {
         this.out = out;
@@ -92,6 +101,8 @@ public class ClientConsole {
             printPets();
         } else if (words[0].equals("pets")) {
             printPets();
+        } else if (words[0].equals("frame")) {
+            printFrame();
         } else if (!line.isEmpty()) {
             out.println("Unknown action: " + line);
         }
@@ -122,6 +133,40 @@ public class ClientConsole {
                         entity.getCustomName() == null ? "none" : entity.getCustomName().getString());
             }
         }
+    }
+
+    /**
+     * Draws every entity of the level once through the renderer registered for its type, and prints
+     * what it was drawn with: the renderer, its texture, the pose's scale, whether it is upside down
+     * and the scale of its model's head part. A texture not on the class path is logged as missing.
+     */
+    private void printFrame() {
+        if (renderDispatcher == null) {
+            renderDispatcher = new EntityRenderDispatcher(new TextureManager());
+        }
+        for (class_1297 entity : client.level.entitiesForRendering()) {
+            EntityRenderDispatcher.Drawn drawn = renderDispatcher.draw(entity, 1.0F);
+            if (drawn == null) {
+                out.printf("%s: no renderer%n", entity.getType());
+                continue;
+            }
+            class_11659.Submission body = drawn.submissions().get(0);
+            Vector3f scale = body.pose().getScale(new Vector3f());
+            class_630 head = body.model().root().getAnyDescendantWithName("head").orElse(null);
+            out.printf("%s: %s, texture %s, scale %s, upside down %s, head scale %s%n", entity.getType(),
+                    drawn.renderer().getClass().getSimpleName(), body.renderType().texture(),
+                    scale(scale.x, scale.y, scale.z),
+                    drawn.state() instanceof class_10042 living && living.field_53455,
+                    head == null ? "none" : scale(head.field_37938, head.field_37939, head.field_37940));
+        }
+    }
+
+    /** One number when the three axes print alike, else x/y/z. */
+    private static String scale(float x, float y, float z) {
+        String xs = String.format("%.2f", x);
+        String ys = String.format("%.2f", y);
+        String zs = String.format("%.2f", z);
+        return xs.equals(ys) && ys.equals(zs) ? xs : xs + "/" + ys + "/" + zs;
     }
 
     /** Screen actions: set an option as a click would, save, or close. */

@@ -1,0 +1,66 @@
+package com.melnemex.pets.client.rendering;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.melnemex.pets.client.Central;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.fabricmc.loader.impl.ClientConsole;
+import net.fabricmc.loader.impl.Launcher;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The pet drawn through its registered renderer by the console's frame action.
+ */
+class PetRenderingTest {
+    private final ByteArrayOutputStream output = new ByteArrayOutputStream();
+    private ClientConsole console;
+
+    @BeforeEach
+    void start() {
+        Launcher.start();
+        console = new ClientConsole(new PrintStream(output, true));
+        Central.despawnPet();
+        Central.CONFIG.petOn = true;
+        Central.CONFIG.serverUrl = "http://localhost:1/pets";
+    }
+
+    @AfterEach
+    void grownUp() {
+        Central.CONFIG.isBaby = false;
+    }
+
+    private String run(String... lines) {
+        output.reset();
+        for (String line : lines) {
+            console.handle(line);
+        }
+        return output.toString();
+    }
+
+    @Test
+    void petIsDrawnWithItsTexture() {
+        assertTrue(run("/pet species penguin", "frame").contains(
+                "pets:penguin: PenguinRenderer, texture pets:textures/entity/penguin/penguin.png, scale 1.00, upside down false"));
+        assertNotNull(getClass().getClassLoader().getResource("assets/pets/textures/entity/penguin/penguin.png"));
+    }
+
+    @Test
+    void babyHalvesThePoseAndEnlargesTheHead() {
+        Central.CONFIG.isBaby = true;
+        assertTrue(run("/pet species chicken", "frame").contains("pets:chicken: ClientChickenRenderer, texture "
+                + "minecraft:textures/entity/chicken/temperate_chicken.png, scale 0.50, upside down false, head scale 2.00"));
+    }
+
+    @Test
+    void dinnerboneIsDrawnUpsideDown() {
+        assertTrue(run("/pet species spider", "/pet name Dinnerbone", "frame").contains("ClientSpiderRenderer, texture minecraft:textures/entity/spider/spider.png, scale 1.00, upside down true"));
+        assertTrue(run("/pet species wolf", "/pet name Dinnerbone", "frame").contains("ClientWolfRenderer, texture minecraft:textures/entity/wolf/wolf.png, scale 1.00, upside down true"));
+    }
+}
