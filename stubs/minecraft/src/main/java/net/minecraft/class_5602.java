@@ -27,7 +27,7 @@ public class class_5602 {
     public static final class_5601 field_27631 = main("wither_skeleton");
     public static final class_5601 field_27644 = main("zombie_villager");
 
-    protected static class_5601 main(String name) {
+    private static class_5601 main(String name) {
         return new class_5601(class_2960.method_60656(name), "main");
     }
 }

@@ -62,10 +62,6 @@ public class class_630 {
         return parts;
     }
 
-    public List<Cube> cubes() {
-        return cubes;
-    }
-
     public void setInitialPose(class_5603 pose) {
         this.initialPose = pose;
         resetPose();

@@ -1,6 +1,6 @@
 package com.melnemex.pets.earth.client;
 
-import com.melnemex.pets.client.enums.NameableEnum;
+import dev.isxander.yacl3.api.NameableEnum;
 
 import net.minecraft.network.chat.Component;
 

@@ -34,7 +34,7 @@ public class Vals {
     public static final String MOOLIP = "moolip";
     public static final String PINTO_COW = "pinto_cow";
     public static final String SUNSET_COW = "sunset_cow";
-    public static final String UNBRA_COW = "unbra_cow";
+    public static final String UMBRA_COW = "umbra_cow";
     public static final String WOOLY_COW = "wooly_cow";
 
     public static final String AMBER_CHICKEN = "amber_chicken";

@@ -20,5 +20,9 @@ public class Item {
             this.id = id;
             return this;
         }
+
+        public Properties useBlockDescriptionPrefix() {
+            return this;
+        }
     }
 }
