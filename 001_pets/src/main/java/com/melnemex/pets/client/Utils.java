@@ -1,5 +1,6 @@
 package com.melnemex.pets.client;
 
+import com.melnemex.pets.custom.Duck;
 import com.melnemex.pets.mob.AbstractPet;
 
 import net.minecraft.client.Minecraft;
@@ -61,7 +62,10 @@ public class Utils {
         return type == null ? null : (AbstractPet) type.create(Minecraft.getInstance().level, EntitySpawnReason.COMMAND);
     }
 
-    /** Tames the pet to the local player, names it, and adds it to the level at the player. */
+    /**
+     * Tames the pet to the local player, names it, gives a duck the configured skin, and adds it
+     * to the level at the player.
+     */
     public static void summonPet(AbstractPet pet, String name) {
         if (pet == null || !Central.CONFIG.petOn) {
             return;
@@ -69,6 +73,9 @@ public class Utils {
         LocalPlayer player = Minecraft.getInstance().player;
         pet.tame(player);
         checkName(Central.CONFIG.activePet, pet, name);
+        if (pet instanceof Duck duck) {
+            duck.method_5841().method_12778(Duck.DUCK_SKIN, Central.CONFIG.duckSkin.ordinal());
+        }
         pet.setPos(player.getX(), player.getY(), player.getZ());
         Minecraft.getInstance().level.addEntity(pet);
         summoned = pet;

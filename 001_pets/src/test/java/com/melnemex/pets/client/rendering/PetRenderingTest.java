@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.melnemex.pets.client.Central;
+import com.melnemex.pets.client.enums.DuckSkins;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -49,6 +50,13 @@ class PetRenderingTest {
         assertTrue(run("/pet species penguin", "frame").contains(
                 "pets:penguin: PenguinRenderer, texture pets:textures/entity/penguin/penguin.png, scale 1.00, upside down false"));
         assertNotNull(getClass().getClassLoader().getResource("assets/pets/textures/entity/penguin/penguin.png"));
+    }
+
+    @Test
+    void summonedDuckWearsTheConfiguredSkin() {
+        Central.CONFIG.duckSkin = DuckSkins.rubber;
+        assertTrue(run("/pet species duck", "frame").contains("pets:duck: DuckRenderer, texture pets:textures/entity/duck/rubber.png"));
+        Central.CONFIG.duckSkin = DuckSkins.mallard;
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.melnemex.pets.earth.client.mixin;
 import com.melnemex.pets.client.Central;
 import com.melnemex.pets.client.Utils;
 import com.melnemex.pets.earth.PetsEarth;
+import com.melnemex.pets.earth.client.EarthConfig;
 import com.melnemex.pets.earth.client.PetsEarthClient;
 import com.melnemex.pets.earth.mob.custom.minecraft_earth.cow.MinecraftEarthCow;
 import com.melnemex.pets.earth.mob.custom.minecraft_earth.pig.MinecraftEarthPig;
@@ -19,6 +20,8 @@ import com.melnemex.pets.mob.vanilla.passive.ClientChicken;
 import com.melnemex.pets.mob.vanilla.passive.ClientRabbit;
 import com.melnemex.pets.mob.vanilla.passive.ClientSnowGolem;
 import com.llamalad7.mixinextras.injector.ModifyReturnValue;
+
+import me.shedaniel.autoconfig.AutoConfig;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -115,6 +118,8 @@ public class UtilsMixin {
 
             case "bone_spider" -> PetsEarthClient.EARTH_CONFIG.boneSpiderName = name;
         }
+        // The addon's names live in its own config file, which the main mod does not save.
+        AutoConfig.getConfigHolder(EarthConfig.class).save();
     }
 
     /**
