@@ -349,7 +349,7 @@ public abstract class class_1297 {
 
     /** playSound: at this entity, in the neutral category. */
     public void method_5783(class_3414 sound, float volume, float pitch) {
-        level.playSound(null, getX(), getY(), getZ(), sound, class_3419.field_15254, volume, pitch);
+        level.method_55116(this, sound, class_3419.field_15254, volume, pitch);
     }
 
     /** playStepSound: the stand-in world has no blocks to step on, so nothing calls it. */
@@ -377,6 +377,16 @@ public abstract class class_1297 {
 
     /** readAdditionalSaveData */
     protected void method_5749(class_11368 input) {
+    }
+
+    /** saveWithoutId: the stand-in saves the entity's own data only (method_5652), not its position. */
+    public void saveWithoutId(class_11372 output) {
+        method_5652(output);
+    }
+
+    /** load: reads back what saveWithoutId saved (method_5749). */
+    public void load(class_11368 input) {
+        method_5749(input);
     }
 
     /** getAddEntityPacket */

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's Level (intermediary name class_1937): holds its entities and records
-// the sounds and particles played in it, in order, for the host to read. Every level is the
+// Stand-in for Minecraft's Level (intermediary name class_1937): holds and ticks its entities and
+// records the sounds and particles played in it, in order, for the host to read. Every level is the
 // Mojang-named Level.
 package net.minecraft;
 
@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.particles.ParticleOptions;
-
-import org.jspecify.annotations.Nullable;
 
 public abstract class class_1937 {
     protected final List<class_1297> entities = new ArrayList<>();
@@ -32,11 +30,7 @@ public abstract class class_1937 {
 
     /** playSound from an entity, at its position. */
     public void method_55116(class_1297 entity, class_3414 sound, class_3419 source, float volume, float pitch) {
-        playSound(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), sound, source, volume, pitch);
-    }
-
-    public void playSound(@Nullable class_1657 player, double x, double y, double z, class_3414 sound, class_3419 source, float volume, float pitch) {
-        playedSounds.add(new PlayedSound(sound, source, x, y, z, volume, pitch));
+        playedSounds.add(new PlayedSound(entity, sound, source, entity.method_23317(), entity.method_23318(), entity.method_23321(), volume, pitch));
     }
 
     /** Adds a new entity to the level; a client level takes none this way (see ClientLevel.addEntity). */
@@ -54,7 +48,41 @@ public abstract class class_1937 {
         return addedParticles;
     }
 
-    public record PlayedSound(class_3414 sound, class_3419 source, double x, double y, double z, float volume, float pitch) {
+    /**
+     * Host action: one game tick of every entity in the level. Each entity that rides nothing
+     * ticks, then its passengers ride along (rideTick) and are placed on it.
+     */
+    public void tickEntities() {
+        for (class_1297 entity : List.copyOf(entities)) {
+            if (!entity.isRemoved() && !entity.method_5765()) {
+                tickNonPassenger(entity);
+            }
+        }
+    }
+
+    private void tickNonPassenger(class_1297 entity) {
+        entity.setOldPosAndRot();
+        entity.tickCount++;
+        entity.method_5773();
+        for (class_1297 passenger : List.copyOf(entity.getPassengers())) {
+            tickPassenger(entity, passenger);
+        }
+    }
+
+    private void tickPassenger(class_1297 vehicle, class_1297 passenger) {
+        if (passenger.isRemoved() || passenger.getVehicle() != vehicle) {
+            passenger.method_5848();
+        } else if (entities.contains(passenger)) {
+            passenger.setOldPosAndRot();
+            passenger.tickCount++;
+            passenger.rideTick();
+            for (class_1297 rider : List.copyOf(passenger.getPassengers())) {
+                tickPassenger(passenger, rider);
+            }
+        }
+    }
+
+    public record PlayedSound(class_1297 entity, class_3414 sound, class_3419 source, double x, double y, double z, float volume, float pitch) {
     }
 
     public record AddedParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {

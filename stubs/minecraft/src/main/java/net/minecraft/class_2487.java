@@ -12,6 +12,24 @@ public class class_2487 {
         tags.put(key, value);
     }
 
+    public void putBoolean(String key, boolean value) {
+        tags.put(key, value);
+    }
+
+    public void putInt(String key, int value) {
+        tags.put(key, value);
+    }
+
+    /** The saved value, or the fallback when none of that kind is saved. */
+    public boolean getBooleanOr(String key, boolean fallback) {
+        return tags.get(key) instanceof Boolean value ? value : fallback;
+    }
+
+    /** The saved value, or the fallback when none of that kind is saved. */
+    public int getIntOr(String key, int fallback) {
+        return tags.get(key) instanceof Integer value ? value : fallback;
+    }
+
     @Override
     public String toString() {
         return tags.toString();

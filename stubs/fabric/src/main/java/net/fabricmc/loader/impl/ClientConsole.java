@@ -13,16 +13,29 @@ import dev.isxander.yacl3.gui.YACLScreen;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.StringJoiner;
 
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 import net.minecraft.class_10042;
 import net.minecraft.class_11659;
+import net.minecraft.class_1266;
 import net.minecraft.class_1268;
+import net.minecraft.class_1296;
 import net.minecraft.class_1297;
+import net.minecraft.class_1299;
 import net.minecraft.class_1308;
+import net.minecraft.class_1321;
 import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_243;
+import net.minecraft.class_2487;
+import net.minecraft.class_2940;
+import net.minecraft.class_3218;
 import net.minecraft.class_630;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
@@ -33,6 +46,9 @@ import net.minecraft.commands.CommandBuildContext;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.level.storage.TagValueInput;
+import net.minecraft.world.level.storage.TagValueOutput;
 
 import org.joml.Vector3f;
 
@@ -45,6 +61,10 @@ public class ClientConsole {
     private Screen shownScreen;
     /** Built at the first frame, once every mod has registered its renderers. */
     private EntityRenderDispatcher renderDispatcher;
+    /** The server's level: the mobs the world spawns and breeds live and tick here. */
+    private final class_3218 serverLevel = new class_3218();
+    /** The server level's mobs as the last save wrote them. */
+    private final List<SavedMob> savedMobs = new ArrayList<>();
 
     public ClientConsole(PrintStream out) {
         this.out = out;
@@ -83,16 +103,17 @@ public class ClientConsole {
         } else if (words[0].equals("tick")) {
             for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--) {
                 client.level.tickEntities();
+                serverLevel.tickEntities();
             }
+            printSounds();
             printPets();
         } else if (words[0].equals("move")) {
             player.setPos(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
         } else if (words[0].equals("sneak")) {
             player.setShiftKeyDown(words[1].equals("on"));
         } else if (words[0].equals("hold")) {
-            String[] id = words[1].split(":");
             player.setItemInHand(class_1268.field_5808, words[1].equals("empty") ? class_1799.EMPTY
-                    : new class_1799(BuiltInRegistries.ITEM.getValue(id.length > 1 ? Identifier.fromNamespaceAndPath(id[0], id[1]) : Identifier.withDefaultNamespace(id[0]))));
+                    : new class_1799(BuiltInRegistries.ITEM.getValue(identifier(words[1]))));
         } else if (words[0].equals("use")) {
             class_1308 target = nearestMob();
             if (target != null) {
@@ -103,6 +124,37 @@ public class ClientConsole {
             printPets();
         } else if (words[0].equals("frame")) {
             printFrame();
+        } else if (words[0].equals("spawn")) {
+            spawn(BuiltInRegistries.ENTITY_TYPE.getValue(identifier(words[1])));
+        } else if (words[0].equals("breed")) {
+            // Two tamed adults of the type breed; the child comes from the first one.
+            class_1299<?> type = BuiltInRegistries.ENTITY_TYPE.getValue(identifier(words[1]));
+            class_1296 parent = (class_1296) spawn(type);
+            class_1296 partner = (class_1296) spawn(type);
+            ((class_1321) parent).method_6170(player);
+            ((class_1321) partner).method_6170(player);
+            class_1296 child = parent.method_5613(serverLevel, partner);
+            child.setPos(parent.getX(), parent.getY(), parent.getZ());
+            serverLevel.addFreshEntity(child);
+            printMob("bred", child);
+        } else if (words[0].equals("save")) {
+            savedMobs.clear();
+            for (class_1297 entity : serverLevel.getAllEntities()) {
+                TagValueOutput output = TagValueOutput.createWithoutContext();
+                entity.saveWithoutId(output);
+                savedMobs.add(new SavedMob(entity.getType(), entity.method_73189(), output.buildResult()));
+                out.printf("saved %s: %s%n", entity.getType(), output.buildResult());
+            }
+        } else if (words[0].equals("load")) {
+            // Each saved mob comes back as a new entity of its type, in place of the level's mobs.
+            serverLevel.getAllEntities().forEach(class_1297::discard);
+            for (SavedMob saved : savedMobs) {
+                class_1297 entity = saved.type().method_5883(serverLevel, EntitySpawnReason.LOAD);
+                entity.setPos(saved.pos().field_1352, saved.pos().field_1351, saved.pos().field_1350);
+                entity.load(TagValueInput.create(saved.data()));
+                serverLevel.addFreshEntity(entity);
+                printMob("loaded", entity);
+            }
         } else if (!line.isEmpty()) {
             out.println("Unknown action: " + line);
         }
@@ -125,8 +177,56 @@ public class ClientConsole {
         return nearest;
     }
 
+    /** The world spawns a mob of the type at the player, as natural spawning does, and prints it. */
+    private class_1297 spawn(class_1299<?> type) {
+        class_1297 entity = type.method_5883(serverLevel, EntitySpawnReason.NATURAL);
+        entity.setPos(client.player.getX(), client.player.getY(), client.player.getZ());
+        if (entity instanceof class_1308 mob) {
+            mob.method_5943(serverLevel, new class_1266(), EntitySpawnReason.NATURAL, null);
+        }
+        serverLevel.addFreshEntity(entity);
+        printMob("spawned", entity);
+        return entity;
+    }
+
+    private static Identifier identifier(String id) {
+        String[] parts = id.split(":");
+        return parts.length > 1 ? Identifier.fromNamespaceAndPath(parts[0], parts[1]) : Identifier.withDefaultNamespace(parts[0]);
+    }
+
+    /** Prints the mob and its data values, each under the name of the public key field that holds it. */
+    private void printMob(String what, class_1297 entity) {
+        StringJoiner data = new StringJoiner(", ", "{", "}");
+        for (Field field : entity.getClass().getFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && field.getType() == class_2940.class) {
+                try {
+                    data.add(field.getName() + "=" + entity.method_5841().method_12789((class_2940<?>) field.get(null)));
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        out.printf("%s %s at %.2f %.2f %.2f, data %s%n", what, entity.getType(), entity.getX(), entity.getY(), entity.getZ(), data);
+    }
+
+    /** Prints each sound played in either level since the last print, and who played it, and forgets them. */
+    private void printSounds() {
+        for (class_1937 level : List.of(client.level, serverLevel)) {
+            for (class_1937.PlayedSound sound : level.getPlayedSounds()) {
+                out.printf("%s played %s%n", sound.entity().getType(), sound.sound());
+            }
+            level.getPlayedSounds().clear();
+        }
+    }
+
+    private record SavedMob(class_1299<?> type, class_243 pos, class_2487 data) {
+    }
+
     private void printPets() {
-        for (class_1297 entity : client.level.entitiesForRendering()) {
+        List<class_1297> entities = new ArrayList<>();
+        client.level.entitiesForRendering().forEach(entities::add);
+        serverLevel.getAllEntities().forEach(entities::add);
+        for (class_1297 entity : entities) {
             if (entity instanceof class_1308) {
                 out.printf("%s at %.2f %.2f %.2f, %s, name %s%n", entity.getType(), entity.getX(), entity.getY(), entity.getZ(),
                         entity.getVehicle() == null ? "on foot" : "riding " + entity.getVehicle().getType(),

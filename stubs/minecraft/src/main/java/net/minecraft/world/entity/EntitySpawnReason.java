@@ -5,6 +5,8 @@ import net.minecraft.class_3730;
 
 public class EntitySpawnReason extends class_3730 {
     public static final EntitySpawnReason COMMAND = new EntitySpawnReason("COMMAND");
+    public static final EntitySpawnReason NATURAL = new EntitySpawnReason("NATURAL");
+    public static final EntitySpawnReason LOAD = new EntitySpawnReason("LOAD");
 
     public EntitySpawnReason(String name) {
         super(name);
