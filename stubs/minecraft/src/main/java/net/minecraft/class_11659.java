@@ -6,10 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.SubmitNodeCollector;
 
 import org.joml.Matrix4f;
 
-public class class_11659 {
+public class class_11659 implements SubmitNodeCollector {
     private final List<Submission> submissions;
     private final int order;
 

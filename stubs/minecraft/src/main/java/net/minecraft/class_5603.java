@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's PartPose: a part's offset from its parent and its rotation in radians.
 package net.minecraft;
 
-public final class class_5603 {
+public class class_5603 {
     final float x;
     final float y;
     final float z;
@@ -9,7 +9,7 @@ public final class class_5603 {
     final float yRot;
     final float zRot;
 
-    private class_5603(float x, float y, float z, float xRot, float yRot, float zRot) {
+    protected class_5603(float x, float y, float z, float xRot, float yRot, float zRot) {
         this.x = x;
         this.y = y;
         this.z = z;

@@ -7,20 +7,21 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.PartDefinition;
 
 public class class_5610 {
     private final List<class_630.Cube> cubes;
     private final class_5603 pose;
     private final Map<String, class_5610> children = new LinkedHashMap<>();
 
-    class_5610(List<class_630.Cube> cubes, class_5603 pose) {
+    protected class_5610(List<class_630.Cube> cubes, class_5603 pose) {
         this.cubes = cubes;
         this.pose = pose;
     }
 
     /** Adds the child, replacing one of the same name. */
     public class_5610 method_32117(String name, class_5606 cubes, class_5603 pose) {
-        class_5610 child = new class_5610(List.copyOf(cubes.cubes), pose);
+        class_5610 child = new PartDefinition(List.copyOf(cubes.cubes), pose);
         children.put(name, child);
         return child;
     }

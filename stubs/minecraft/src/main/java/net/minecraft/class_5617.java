@@ -2,11 +2,14 @@
 // with. The provider itself is the Mojang-named EntityRendererProvider.
 package net.minecraft;
 
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.block.BlockModelResolver;
 
 public interface class_5617 {
     class class_5618 {
         private final class_5599 modelSet;
+        private final BlockModelResolver blockModelResolver = new BlockModelResolver();
 
         public class_5618(class_5599 modelSet) {
             this.modelSet = modelSet;
@@ -22,6 +25,14 @@ public interface class_5617 {
 
         public class_5599 method_32170() {
             return modelSet;
+        }
+
+        public EntityModelSet getModelSet() {
+            return (EntityModelSet) modelSet;
+        }
+
+        public BlockModelResolver getBlockModelResolver() {
+            return blockModelResolver;
         }
     }
 }

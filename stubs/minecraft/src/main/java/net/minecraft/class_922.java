@@ -8,6 +8,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.renderer.entity.layers.RenderLayerParent;
 import net.minecraft.client.renderer.item.ItemModelResolver;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
@@ -15,7 +16,7 @@ import net.minecraft.resources.Identifier;
 import org.joml.Quaternionf;
 
 public abstract class class_922<T extends class_1309, S extends class_10042, M extends class_583<? super S>>
-        extends class_897<T, S> implements class_3883<S, M> {
+        extends class_897<T, S> implements RenderLayerParent<S, M> {
     /** Packed light at full brightness; the stand-in keeps no light levels. */
     private static final int FULL_BRIGHT = 0xF000F0;
     protected M model;

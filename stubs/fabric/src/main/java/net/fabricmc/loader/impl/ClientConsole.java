@@ -238,7 +238,8 @@ public class ClientConsole {
     /**
      * Draws every entity of the level once through the renderer registered for its type, and prints
      * what it was drawn with: the renderer, its texture, the pose's scale, whether it is upside down
-     * and the scale of its model's head part. A texture not on the class path is logged as missing.
+     * and the scale of its model's head part, then the textures its render layers drew over it. A
+     * texture not on the class path is logged as missing.
      */
     private void printFrame() {
         if (renderDispatcher == null) {
@@ -253,11 +254,12 @@ public class ClientConsole {
             class_11659.Submission body = drawn.submissions().get(0);
             Vector3f scale = body.pose().getScale(new Vector3f());
             class_630 head = body.model().root().getAnyDescendantWithName("head").orElse(null);
-            out.printf("%s: %s, texture %s, scale %s, upside down %s, head scale %s%n", entity.getType(),
+            out.printf("%s: %s, texture %s, scale %s, upside down %s, head scale %s, layers %s%n", entity.getType(),
                     drawn.renderer().getClass().getSimpleName(), body.renderType().texture(),
                     scale(scale.x, scale.y, scale.z),
                     drawn.state() instanceof class_10042 living && living.field_53455,
-                    head == null ? "none" : scale(head.field_37938, head.field_37939, head.field_37940));
+                    head == null ? "none" : scale(head.field_37938, head.field_37939, head.field_37940),
+                    drawn.submissions().stream().skip(1).map(layer -> layer.renderType().texture()).toList());
         }
     }
 

@@ -35,7 +35,7 @@ public class LayerDefinitions {
                 class_5602.field_27594, class_5602.field_27598, class_5602.field_27658, class_5602.field_27673,
                 class_5602.field_27674, class_5602.field_27628, class_5602.field_27631, class_5602.field_27644,
                 ModelLayers.CHICKEN, ModelLayers.COW, ModelLayers.FOX, ModelLayers.HOGLIN, ModelLayers.LLAMA,
-                ModelLayers.PIG, ModelLayers.PIGLIN, ModelLayers.RABBIT, ModelLayers.ZOMBIE)) {
+                ModelLayers.PIG, ModelLayers.PIGLIN, ModelLayers.RABBIT, ModelLayers.WOLF, ModelLayers.ZOMBIE)) {
             class_5609 mesh = new class_5609();
             addHead(mesh.method_32111());
             addBody(mesh.method_32111());

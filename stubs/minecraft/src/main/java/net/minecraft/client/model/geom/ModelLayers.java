@@ -15,6 +15,8 @@ public class ModelLayers extends class_5602 {
     public static final ModelLayerLocation PIG = mainLayer("pig");
     public static final ModelLayerLocation PIGLIN = mainLayer("piglin");
     public static final ModelLayerLocation RABBIT = mainLayer("rabbit");
+    public static final ModelLayerLocation SHEEP_WOOL = new ModelLayerLocation(Identifier.withDefaultNamespace("sheep"), "wool");
+    public static final ModelLayerLocation WOLF = mainLayer("wolf");
     public static final ModelLayerLocation ZOMBIE = mainLayer("zombie");
 
     private static ModelLayerLocation mainLayer(String name) {

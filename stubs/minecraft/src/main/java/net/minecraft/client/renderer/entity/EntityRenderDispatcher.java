@@ -12,8 +12,8 @@ import net.minecraft.class_10017;
 import net.minecraft.class_11659;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
-import net.minecraft.class_5599;
 import net.minecraft.class_897;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.LayerDefinitions;
 import net.minecraft.client.renderer.texture.TextureManager;
 
@@ -28,7 +28,7 @@ public class EntityRenderDispatcher {
     public EntityRenderDispatcher(TextureManager textureManager) {
         this.textureManager = textureManager;
         this.renderers = EntityRenderers.createEntityRenderers(
-                new EntityRendererProvider.Context(new class_5599(LayerDefinitions.createRoots())));
+                new EntityRendererProvider.Context(new EntityModelSet(LayerDefinitions.createRoots())));
     }
 
     /** Draws the entity once; null when no renderer is registered for its type. */

@@ -1,0 +1,30 @@
+package com.melnemex.pets.earth.client.rendering.custom.minecraft_earth.cow.moobloom;
+
+import com.melnemex.pets.client.Utils;
+import com.melnemex.pets.client.rendering.aprilfools.mooncow.LegacyCowModel;
+import com.melnemex.pets.earth.client.EarthUtils;
+import com.melnemex.pets.earth.client.rendering.custom.minecraft_earth.cow.AbstractEarthCowRenderer;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.Identifier;
+
+/**
+ * This variant supplies only its model, texture and layer. The baby scaling and the
+ * MoonCowRenderState come from AbstractEarthCowRenderer.
+ */
+public class MoobloomRenderer extends AbstractEarthCowRenderer<LegacyCowModel> {
+
+    /**
+     * The constructor bakes this layer into a LegacyCowModel, so it must be registered with
+     * LegacyCowModel's layer definition.
+     */
+    public static final ModelLayerLocation MOOBLOOM_LOCATION = Utils.createModelLayer("moobloom");
+
+    private static final Identifier TEXTURE =
+            EarthUtils.withModNamespace("textures/entity/minecraft_earth/cow/moobloom.png");
+
+    public MoobloomRenderer(EntityRendererProvider.Context context) {
+        super(context, new LegacyCowModel(context.bakeLayer(MOOBLOOM_LOCATION)), TEXTURE, MOOBLOOM_LOCATION);
+    }
+}
