@@ -1,24 +1,19 @@
 package com.melnemex.pets.earth.client.rendering.custom.minecraft_earth.pig.pink_footed_pig;
 
-import com.melnemex.pets.client.Central;
 import com.melnemex.pets.client.Utils;
-import com.melnemex.pets.client.rendering.PetRenderer;
 import com.melnemex.pets.earth.client.EarthUtils;
+import com.melnemex.pets.earth.client.rendering.custom.minecraft_earth.pig.AbstractEarthPigRenderer;
 import com.melnemex.pets.earth.client.rendering.custom.minecraft_earth.pig.EarthPigModel;
-import com.melnemex.pets.earth.mob.custom.minecraft_earth.pig.MinecraftEarthPig;
-import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
 
-import org.jetbrains.annotations.NotNull;
-
 /**
- * Earth pig drawn with EarthPigModel, baked from its own layer, and its own texture.
+ * Earth pig drawn with EarthPigModel, baked from its own layer, and its own texture. The baby
+ * scaling comes from AbstractEarthPigRenderer.
  */
-public class PinkFootedPigRenderer extends PetRenderer<MinecraftEarthPig, LivingEntityRenderState, EarthPigModel> {
+public class PinkFootedPigRenderer extends AbstractEarthPigRenderer<EarthPigModel> {
     public static final ModelLayerLocation PINK_FOOTED_PIG_LOCATION = Utils.createModelLayer("pink_footed_pig");
 
     private static final Identifier TEXTURE =
@@ -27,24 +22,6 @@ public class PinkFootedPigRenderer extends PetRenderer<MinecraftEarthPig, Living
     public PinkFootedPigRenderer(EntityRendererProvider.Context context) {
         // Baking needs a layer definition registered for this location before renderers are
         // created.
-        super(context, new EarthPigModel(context.bakeLayer(PINK_FOOTED_PIG_LOCATION)), 0.75F);
-    }
-
-    @Override
-    protected void scale(@NotNull LivingEntityRenderState livingEntityRenderState, @NotNull PoseStack poseStack) {
-        // Size comes from the shared config, not the render state, so every pig this renderer
-        // draws shrinks at once.
-        if (Central.CONFIG.isBaby)
-            poseStack.scale(0.5F, 0.5F, 0.5F);
-    }
-
-    @Override
-    public @NotNull Identifier getTextureLocation(@NotNull LivingEntityRenderState state) {
-        return TEXTURE;
-    }
-
-    @Override
-    public @NotNull LivingEntityRenderState createRenderState() {
-        return new LivingEntityRenderState();
+        super(context, new EarthPigModel(context.bakeLayer(PINK_FOOTED_PIG_LOCATION)), TEXTURE);
     }
 }
