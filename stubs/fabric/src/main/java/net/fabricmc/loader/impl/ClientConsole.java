@@ -124,6 +124,8 @@ public class ClientConsole {
             printPets();
         } else if (words[0].equals("frame")) {
             printFrame();
+        } else if (words[0].matches("spawn|breed") && BuiltInRegistries.ENTITY_TYPE.getValue(identifier(words[1])) == null) {
+            out.println("Unknown entity type: " + words[1]);
         } else if (words[0].equals("spawn")) {
             spawn(BuiltInRegistries.ENTITY_TYPE.getValue(identifier(words[1])));
         } else if (words[0].equals("breed")) {
@@ -134,9 +136,13 @@ public class ClientConsole {
             ((class_1321) parent).method_6170(player);
             ((class_1321) partner).method_6170(player);
             class_1296 child = parent.method_5613(serverLevel, partner);
-            child.setPos(parent.getX(), parent.getY(), parent.getZ());
-            serverLevel.addFreshEntity(child);
-            printMob("bred", child);
+            if (child == null) {
+                out.println("no offspring came from " + words[1]);
+            } else {
+                child.setPos(parent.getX(), parent.getY(), parent.getZ());
+                serverLevel.addFreshEntity(child);
+                printMob("bred", child);
+            }
         } else if (words[0].equals("save")) {
             savedMobs.clear();
             for (class_1297 entity : serverLevel.getAllEntities()) {
