@@ -1,13 +1,10 @@
 package com.melnemex.pets.earth.client.rendering.custom.minecraft_earth.zombie.lobber_zombie;
 
 import com.melnemex.pets.client.rendering.vanilla.zombie.ClientZombieModel;
+import com.melnemex.pets.earth.client.rendering.custom.minecraft_earth.zombie.bouldering_zombie.BoulderingZombieModel;
 
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
 
 /**
  * Geometry of the lobber zombie. The baby head scaling comes from ClientZombieModel.
@@ -18,15 +15,8 @@ public class LobberZombieModel extends ClientZombieModel {
         super(root);
     }
 
-    /**
-     * A head and a body. The parent model looks the head up by the name "head", so the
-     * part must keep that name.
-     */
+    /** The same head and body as the bouldering zombie. */
     public static LayerDefinition createBodyLayer() {
-        MeshDefinition mesh = new MeshDefinition();
-        PartDefinition root = mesh.getRoot();
-        root.addOrReplaceChild("head", CubeListBuilder.create().addBox(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F), PartPose.offset(0.0F, 0.0F, 0.0F));
-        root.addOrReplaceChild("body", CubeListBuilder.create().texOffs(16, 16).addBox(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F), PartPose.offset(0.0F, 0.0F, 0.0F));
-        return LayerDefinition.create(mesh, 64, 64);
+        return BoulderingZombieModel.createBodyLayer();
     }
 }
