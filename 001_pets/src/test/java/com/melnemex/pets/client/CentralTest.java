@@ -4,16 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
-import net.fabricmc.loader.impl.ClientConsole;
-import net.fabricmc.loader.impl.Launcher;
-import net.minecraft.class_1297;
 import net.minecraft.class_1308;
 import net.minecraft.client.Minecraft;
 
@@ -23,37 +17,12 @@ import org.junit.jupiter.api.Test;
 /**
  * The /pet command and the pet in the level, driven through the console as a player would.
  */
-class CentralTest {
-    private final ByteArrayOutputStream output = new ByteArrayOutputStream();
-    private ClientConsole console;
-
+class CentralTest extends AbstractConsoleTest {
     @BeforeEach
     void start() {
-        Launcher.start();
-        console = new ClientConsole(new PrintStream(output, true));
-        Central.despawnPet();
         Central.CONFIG.petOn = true;
-        Central.CONFIG.serverUrl = "http://localhost:1/pets";
         Minecraft.getInstance().player.setPos(0, 0, 0);
         Minecraft.getInstance().player.setShiftKeyDown(false);
-    }
-
-    private String run(String... lines) {
-        output.reset();
-        for (String line : lines) {
-            console.handle(line);
-        }
-        return output.toString();
-    }
-
-    static List<class_1308> pets() {
-        List<class_1308> pets = new ArrayList<>();
-        for (class_1297 entity : Minecraft.getInstance().level.entitiesForRendering()) {
-            if (entity instanceof class_1308 mob) {
-                pets.add(mob);
-            }
-        }
-        return pets;
     }
 
     @Test

@@ -4,39 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.melnemex.pets.PetsInitializer;
-import com.melnemex.pets.client.Central;
+import com.melnemex.pets.client.AbstractConsoleTest;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
-import net.fabricmc.loader.impl.ClientConsole;
-import net.fabricmc.loader.impl.Launcher;
-
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * Duck, Penguin and Head as mobs of the server's world, driven through the console's host actions.
  */
-class WorldMobsTest {
-    private final ByteArrayOutputStream output = new ByteArrayOutputStream();
-    private ClientConsole console;
-
-    @BeforeEach
-    void start() {
-        Launcher.start();
-        console = new ClientConsole(new PrintStream(output, true));
-        Central.despawnPet();
-    }
-
-    private String run(String... lines) {
-        output.reset();
-        for (String line : lines) {
-            console.handle(line);
-        }
-        return output.toString();
-    }
-
+class WorldMobsTest extends AbstractConsoleTest {
     @Test
     void spawnedDuckIsAServerEntityWithSkinZeroOrOne() {
         assertTrue(run("spawn pets:duck").matches("spawned pets:duck at .*, data \\{IS_SERVER_ENTITY=true, DUCK_SKIN=[01]}\\R"));

@@ -6,26 +6,19 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.melnemex.pets.client.AbstractConsoleTest;
 import com.melnemex.pets.client.Central;
 import com.melnemex.pets.client.Utils;
 import com.melnemex.pets.client.enums.PetList;
 import com.melnemex.pets.earth.client.PetsEarthClient;
 import com.melnemex.pets.earth.client.Vals;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import net.fabricmc.loader.impl.ClientConsole;
-import net.fabricmc.loader.impl.Launcher;
-import net.minecraft.class_1297;
-import net.minecraft.class_1308;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -39,35 +32,10 @@ import org.junit.jupiter.api.Test;
  * The earth addon in the running client: its mixins on the main mod's command, names and species
  * list, its registrations, and its renderers, driven through the console as a player would.
  */
-class PetsEarthTest {
-    private final ByteArrayOutputStream output = new ByteArrayOutputStream();
-    private ClientConsole console;
-
+class PetsEarthTest extends AbstractConsoleTest {
     @BeforeEach
     void start() {
-        Launcher.start();
-        console = new ClientConsole(new PrintStream(output, true));
-        Central.despawnPet();
         Central.CONFIG.petOn = true;
-        Central.CONFIG.serverUrl = "http://localhost:1/pets";
-    }
-
-    private String run(String... lines) {
-        output.reset();
-        for (String line : lines) {
-            console.handle(line);
-        }
-        return output.toString();
-    }
-
-    private static List<String> pets() {
-        List<String> pets = new ArrayList<>();
-        for (class_1297 entity : Minecraft.getInstance().level.entitiesForRendering()) {
-            if (entity instanceof class_1308 mob) {
-                pets.add(mob.getType().toString());
-            }
-        }
-        return pets;
     }
 
     @Test
@@ -75,7 +43,7 @@ class PetsEarthTest {
         String said = run("/pet species long nosed sheep", "/pet species long_nosed_sheep");
         assertTrue(said.contains("§aYour active pet has been switched to long nosed sheep"));
         assertFalse(said.contains("Unknown pet species"));
-        assertEquals(List.of("pets-earth:long_nosed_sheep"), pets());
+        assertEquals(List.of("pets-earth:long_nosed_sheep"), pets().stream().map(pet -> pet.getType().toString()).toList());
     }
 
     @Test

@@ -3,14 +3,9 @@ package com.melnemex.pets.client.rendering;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.melnemex.pets.client.AbstractConsoleTest;
 import com.melnemex.pets.client.Central;
 import com.melnemex.pets.client.enums.DuckSkins;
-
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
-import net.fabricmc.loader.impl.ClientConsole;
-import net.fabricmc.loader.impl.Launcher;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -19,30 +14,15 @@ import org.junit.jupiter.api.Test;
 /**
  * The pet drawn through its registered renderer by the console's frame action.
  */
-class PetRenderingTest {
-    private final ByteArrayOutputStream output = new ByteArrayOutputStream();
-    private ClientConsole console;
-
+class PetRenderingTest extends AbstractConsoleTest {
     @BeforeEach
     void start() {
-        Launcher.start();
-        console = new ClientConsole(new PrintStream(output, true));
-        Central.despawnPet();
         Central.CONFIG.petOn = true;
-        Central.CONFIG.serverUrl = "http://localhost:1/pets";
     }
 
     @AfterEach
     void grownUp() {
         Central.CONFIG.isBaby = false;
-    }
-
-    private String run(String... lines) {
-        output.reset();
-        for (String line : lines) {
-            console.handle(line);
-        }
-        return output.toString();
     }
 
     @Test
