@@ -178,7 +178,7 @@ public class PetsEarth implements ModInitializer {
             Registry.register(BuiltInRegistries.ENTITY_TYPE, Identifier.fromNamespaceAndPath(MOD_ID, "muddy_pig"),
                     EntityType.Builder.of(MinecraftEarthPig::new, MobCategory.AMBIENT)
                             .noSummon()
-                            .sized(0.9F, 1.3F)
+                            .sized(0.9F, 0.9F)
                             .eyeHeight(0.9F)
                             .build(MUDDY_PIG_KEY)
             );

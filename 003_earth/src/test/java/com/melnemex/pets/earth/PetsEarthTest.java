@@ -79,6 +79,16 @@ class PetsEarthTest extends AbstractConsoleTest {
     }
 
     @Test
+    void everyEarthPigHasThePigBox() {
+        for (String id : Vals.getVals()) {
+            if (id.endsWith("_pig")) {
+                run("/pet species " + id);
+                assertEquals(0.9F, pets().get(0).getBbHeight(), id);
+            }
+        }
+    }
+
+    @Test
     void earthSheepIsDrawnWithItsTextureAndWool() {
         String wool = "textures/entity/minecraft_earth/sheep/wool_layer/flecked_sheep_wool.png";
         assertTrue(run("/pet species flecked sheep", "frame").contains("pets-earth:flecked_sheep: FleckedSheepRenderer, texture "
