@@ -177,17 +177,17 @@ public class ModelPart {
 
             GL11.glBegin(GL11.GL_QUADS);
 
-            // y = y2
-            tex(u1, v1); vert(X2, Y2, Z2);
-            tex(u2, v1); vert(X1, Y2, Z2);
-            tex(u2, v);  vert(X1, Y2, Z1);
-            tex(u1, v);  vert(X2, Y2, Z1);
+            // y = y2, the bottom: y grows downwards in model space
+            tex(u2, v1); vert(X2, Y2, Z2);
+            tex(u3, v1); vert(X1, Y2, Z2);
+            tex(u3, v);  vert(X1, Y2, Z1);
+            tex(u2, v);  vert(X2, Y2, Z1);
 
-            // y = y1
-            tex(u2, v);  vert(X2, Y1, Z1);
-            tex(u3, v);  vert(X1, Y1, Z1);
-            tex(u3, v1); vert(X1, Y1, Z2);
-            tex(u2, v1); vert(X2, Y1, Z2);
+            // y = y1, the top
+            tex(u1, v);  vert(X2, Y1, Z1);
+            tex(u2, v);  vert(X1, Y1, Z1);
+            tex(u2, v1); vert(X1, Y1, Z2);
+            tex(u1, v1); vert(X2, Y1, Z2);
 
             // x = x1
             tex(u0, v1); vert(X1, Y2, Z1);
