@@ -11,7 +11,7 @@ public final class class_1799 {
     public static final class_1799 EMPTY = new class_1799(null, 0);
 
     private final @Nullable Item item;
-    private final int count;
+    private int count;
 
     public class_1799(Item item) {
         this(item, 1);
@@ -28,6 +28,11 @@ public final class class_1799 {
 
     public int getCount() {
         return count;
+    }
+
+    /** shrink: takes the amount from the count. */
+    public void method_7934(int amount) {
+        this.count -= amount;
     }
 
     /** isEmpty */

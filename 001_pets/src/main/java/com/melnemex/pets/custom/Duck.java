@@ -221,11 +221,12 @@ public class Duck extends AbstractPet {
         double x = this.method_23317();
         double y = this.method_23318();
         double z = this.method_23321();
+        boolean tamingTry = !this.method_6181() && method_6481(itemStack);
 
 
         // Taming needs a method_6481 item and one of three outcomes of method_43048(3). Particle
         // offsets run from -0.25 (roll 0) to 0.15 (roll 1), so they are not centred on the duck.
-        if (!this.method_6181() && method_6481(itemStack) && (this.field_5974.method_43048(3) == 0)) {
+        if (tamingTry && (this.field_5974.method_43048(3) == 0)) {
             this.method_6170(player);
             field_6189.method_6340();
             this.method_73183().method_8406(class_2398.field_11201, x + (player.method_59922().method_43057() * 0.4 - 0.25),
@@ -248,12 +249,18 @@ public class Duck extends AbstractPet {
             }
             else{
                 this.method_5848();
+                this.isOnHead = false;
             }
 
         }
 
-        // Every branch, including the ones that change nothing, returns the same result.
-        return class_1269.field_5812;
+        // A taming try uses up the item. Food given to a tamed duck goes to the superclass, which
+        // starts breeding, and an interaction that did nothing here passes.
+        if (tamingTry) {
+            itemStack.method_7934(1);
+            return class_1269.field_5812;
+        }
+        return this.method_6181() && itemStack.method_7960() ? class_1269.field_5812 : super.method_5992(player, interactionHand);
     }
 
     public boolean isOnHead;

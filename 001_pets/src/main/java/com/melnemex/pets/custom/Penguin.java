@@ -130,7 +130,7 @@ public class Penguin extends AbstractPet {
     }
 
     protected boolean method_5776() {
-        return this.isFlapping;
+        return this.field_28627 > this.nextFlap;
     }
 
     protected void method_5801() {
@@ -194,8 +194,9 @@ public class Penguin extends AbstractPet {
         double x = this.method_23317();
         double y = this.method_23318();
         double z = this.method_23321();
+        boolean tamingTry = !this.method_6181() && this.method_6481(itemStack);
         // one in three chance to tame with a fitting item
-        if (!this.method_6181() && this.method_6481(itemStack) && this.field_5974.method_43048(3) == 0) {
+        if (tamingTry && this.field_5974.method_43048(3) == 0) {
             this.method_6170(player);
             this.field_6189.method_6340();
             // Each offset is nextFloat * 0.4 - 0.25, which lies in [-0.25, 0.15), not centred on
@@ -218,11 +219,17 @@ public class Penguin extends AbstractPet {
                 this.isOnHead = true;
             } else {
                 this.method_5848();
+                this.isOnHead = false;
             }
         }
 
-        // The same result is returned whether or not anything above happened.
-        return class_1269.field_5812;
+        // A taming try uses up the item. Food given to a tamed penguin goes to the superclass, which
+        // starts breeding, and an interaction that did nothing here passes.
+        if (tamingTry) {
+            itemStack.method_7934(1);
+            return class_1269.field_5812;
+        }
+        return this.method_6181() && itemStack.method_7960() ? class_1269.field_5812 : super.method_5992(player, interactionHand);
     }
 
     @Override

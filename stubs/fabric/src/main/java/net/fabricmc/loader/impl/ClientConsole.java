@@ -172,10 +172,13 @@ public class ClientConsole {
         }
     }
 
-    /** The mob the player looks at: the nearest one in the level. */
+    /** The mob the player looks at: the nearest one, a pet or one of the server level's. */
     private class_1308 nearestMob() {
         class_1308 nearest = null;
-        for (class_1297 entity : client.level.entitiesForRendering()) {
+        List<class_1297> entities = new ArrayList<>();
+        client.level.entitiesForRendering().forEach(entities::add);
+        serverLevel.getAllEntities().forEach(entities::add);
+        for (class_1297 entity : entities) {
             if (entity instanceof class_1308 mob && (nearest == null || mob.method_5739(client.player) < nearest.method_5739(client.player))) {
                 nearest = mob;
             }
