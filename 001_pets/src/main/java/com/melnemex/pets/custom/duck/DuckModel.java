@@ -127,6 +127,9 @@ public class DuckModel extends class_583<@NotNull DuckRenderState> {
             this.root.field_3656 += 2.5f;
             this.rightLeg.field_3665 = false;
             this.leftLeg.field_3665 = false;
+        } else {
+            this.rightLeg.field_3665 = true;
+            this.leftLeg.field_3665 = true;
         }
     }
 

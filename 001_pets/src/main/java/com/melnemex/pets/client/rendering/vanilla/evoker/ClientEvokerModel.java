@@ -122,6 +122,8 @@ public class ClientEvokerModel extends class_583<@NotNull class_10021> {
         super.method_2819(illagerRenderState);
         float f = illagerRenderState.field_53451;
         float g = illagerRenderState.field_53450;
+        this.head.field_3675 = illagerRenderState.field_53447 * (float) (Math.PI / 180.0);
+        this.head.field_3654 = illagerRenderState.field_53448 * (float) (Math.PI / 180.0);
 
         // 1.4F * f * 0.5F is 0.7 * f, so f = 0 gives no swing. The left leg adds π to the same
         // argument, which puts it out of step with the right leg.
