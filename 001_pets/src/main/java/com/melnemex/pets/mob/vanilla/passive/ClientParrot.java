@@ -66,6 +66,7 @@ public class ClientParrot extends AbstractPet {
 
   @Override
   public void method_6007() {
+    super.method_6007();
     // The previous values are saved before the update so that both old and new can be read.
     this.oFlap = this.flap;
     this.oFlapSpeed = this.flapSpeed;
@@ -76,6 +77,9 @@ public class ClientParrot extends AbstractPet {
     if (!method_24828() && this.flapping < 1.0F) {
       this.flapping = 1.0F;
     }
+
+    this.flapping *= 0.9F;
+    this.flap += this.flapping * 2.0F;
   }
 
   @Override
@@ -114,8 +118,8 @@ public class ClientParrot extends AbstractPet {
               5,
               5);
     }
-    // Each matching interaction switches branch according to method_5765(). Only the first branch
-    // sets isOnHead.
+    // Each matching interaction switches branch according to method_5765(). The first branch sets
+    // isOnHead and the second clears it.
     if (method_6181() && itemStack.method_7960() && player.method_5715()) {
 
       if (!method_5765()) {
@@ -126,6 +130,7 @@ public class ClientParrot extends AbstractPet {
 
       } else {
         method_5848();
+        isOnHead = false;
       }
     }
 
@@ -142,7 +147,7 @@ public class ClientParrot extends AbstractPet {
         if (owner.method_18276() && owner.method_70673()) {
           method_5848();
           // This pushes up by 0.1 on release where the land pets push down by 0.04. isOnHead is
-          // set false only here and set true only in method_5992.
+          // cleared here as in method_5992's dismount, and set true only there.
           method_18799(method_18798().method_1031(0, 0.1, 0));
           isOnHead = false;
         } else {
