@@ -83,6 +83,7 @@ public class PoisonousPotatoZombie extends AbstractPet {
                 isOnHead = true;
             } else {
                 method_5848();
+                isOnHead = false;
             }
         }
         return class_1269.field_5812;

@@ -84,6 +84,7 @@ public class PotatoHusk extends AbstractPet {
                 isOnHead = true;
             } else {
                 method_5848();
+                isOnHead = false;
             }
         }
         return class_1269.field_5812;

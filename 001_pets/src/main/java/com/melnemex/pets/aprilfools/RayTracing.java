@@ -33,7 +33,7 @@ import org.jspecify.annotations.Nullable;
 
 /**
  * isOnHead is set true when a sneaking interaction mounts this entity on the player. It is set
- * false when the tick handler dismounts it.
+ * false when the same interaction or the tick handler dismounts it.
  */
 public class RayTracing extends AbstractPet {
     public boolean isOnHead;
@@ -76,7 +76,7 @@ public class RayTracing extends AbstractPet {
 
         if (this.method_6181() && itemStack.method_7960() && player.method_5715()) {
             // Toggles: mounts and sets isOnHead when not already mounted, otherwise calls
-            // method_5848.
+            // method_5848 and clears it.
             if (!this.method_5765()) {
                 this.method_5804(player);
                 this.method_5951(player, 1.0F, 1.0F);
@@ -84,6 +84,7 @@ public class RayTracing extends AbstractPet {
                 isOnHead = true;
             } else {
                 this.method_5848();
+                isOnHead = false;
             }
         }
 

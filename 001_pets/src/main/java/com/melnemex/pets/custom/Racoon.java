@@ -98,6 +98,7 @@ public class Racoon extends AbstractPet {
                 this.isOnHead = true;
             } else {
                 this.method_5848();
+                this.isOnHead = false;
             }
         }
 

@@ -75,10 +75,11 @@ public class ClientBogged extends AbstractPet {
                 method_5804(player);
                 method_5951(player, 1.0f, 1.0f);
                 method_24346(true);
-                // isOnHead is set only here and cleared only on the sneak dismount in method_5773.
+                // isOnHead is set only here and cleared on either dismount.
                 isOnHead = true;
             } else {
                 method_5848();
+                isOnHead = false;
             }
         }
 

@@ -81,6 +81,7 @@ public class ClientDrowned extends AbstractPet {
                 isOnHead = true;
             } else {
                 this.method_5848();
+                isOnHead = false;
             }
         }
 

@@ -95,7 +95,7 @@ public class ClientHusk extends AbstractPet {
         }
 
         // Toggle. If not method_5765, mount the player and set isOnHead; otherwise call
-        // method_5848. isOnHead is cleared only in method_5773's dismount branch.
+        // method_5848. isOnHead is cleared there and in method_5773's dismount branch.
         if (this.method_6181() && itemStack.method_7960() && player.method_5715()) {
             if (!this.method_5765()) {
                 this.method_5804(player);
@@ -105,6 +105,7 @@ public class ClientHusk extends AbstractPet {
                 this.isOnHead = true;
             } else {
                 this.method_5848();
+                this.isOnHead = false;
             }
         }
         // Always field_5812, whether or not any branch ran.

@@ -86,6 +86,7 @@ public class ClientSkeleton extends AbstractPet {
                 this.isOnHead = true;
             }else {
                 this.method_5848();
+                this.isOnHead = false;
             }
         }
         return class_1269.field_5812;

@@ -99,6 +99,7 @@ public class ClientStray extends AbstractPet {
 
             } else {
                 this.method_5848();
+                isOnHead = false;
             }
         }
 

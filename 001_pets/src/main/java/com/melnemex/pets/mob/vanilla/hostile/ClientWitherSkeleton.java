@@ -98,6 +98,7 @@ public class ClientWitherSkeleton extends AbstractPet {
                 isOnHead = true;
             } else {
                 this.method_5848();
+                isOnHead = false;
             }
         }
 

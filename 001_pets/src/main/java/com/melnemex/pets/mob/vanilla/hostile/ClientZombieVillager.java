@@ -94,6 +94,7 @@ public class ClientZombieVillager extends AbstractPet {
             } else {
 
                 this.method_5848();
+                this.isOnHead = false;
             }
         }
         // Returns field_5812 on every path, including when no branch ran.

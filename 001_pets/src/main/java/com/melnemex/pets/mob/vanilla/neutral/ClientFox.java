@@ -91,6 +91,7 @@ public class ClientFox extends AbstractPet {
             else
             {
                 this.method_5848();
+                isOnHead = false;
             }
         }
         return class_1269.field_5812;

@@ -78,7 +78,10 @@ public class ClientWolf extends AbstractPet {
 				this.method_5951(ownerPlayer,1.0f,1.0f);
 				this.method_24346(true);
 				this.isOnHead = true;
-			} else this.method_5848();
+			} else {
+				this.method_5848();
+				this.isOnHead = false;
+			}
         }
         // Returned on every path, whichever branch ran.
         return class_1269.field_5812;

@@ -81,7 +81,7 @@ public class ClientBat extends AbstractPet {
             this.method_73183().method_8406(class_2398.field_11201, this.method_23317(), this.method_23318() + 1, this.method_23321(), 5.0D, 5.0D, 5.0D);
         }
         // This runs after the particle branch. It alternates between method_5804(player) and
-        // method_5848() depending on method_5765(), and isOnHead is set only on the first path.
+        // method_5848() depending on method_5765(), and isOnHead is set on the first path, cleared on the second.
         if (this.method_6181() && itemstack.method_7960() && player.method_5715()) {
             {
                 if (!this.method_5765()) {
@@ -89,7 +89,10 @@ public class ClientBat extends AbstractPet {
                     this.method_5951(player, 1.0F, 1.0F);
                     this.method_24346(true);
                     isOnHead = true;
-                } else this.method_5848();
+                } else {
+                    this.method_5848();
+                    isOnHead = false;
+                }
             }
 
         }

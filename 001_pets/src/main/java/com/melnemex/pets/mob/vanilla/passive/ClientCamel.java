@@ -75,7 +75,7 @@ public class ClientCamel extends AbstractPet {
             this.method_73183().method_8406(class_2398.field_11201, this.method_23317(), this.method_23318() + 3, this.method_23321(), 5.0D, 5.0D, 5.0D);
         }
         // This runs after the particle branch, so a sneaking empty hand also spawns that particle.
-        // isOnHead is set only alongside method_5804(player).
+        // isOnHead is set alongside method_5804(player) and cleared alongside method_5848().
         if (this.method_6181() && itemstack.method_7960() && player.method_5715()) {
             {
                 if (!this.method_5765()) {
@@ -83,7 +83,10 @@ public class ClientCamel extends AbstractPet {
                     this.method_5951(player, 1.0F, 1.0F);
                     this.method_24346(true);
                     isOnHead = true;
-                } else this.method_5848();
+                } else {
+                    this.method_5848();
+                    isOnHead = false;
+                }
             }
 
         }

@@ -81,6 +81,7 @@ public class ClientCat extends AbstractPet {
                 this.isOnHead = true;
             } else {
                 this.method_5848();
+                this.isOnHead = false;
             }
         }
 

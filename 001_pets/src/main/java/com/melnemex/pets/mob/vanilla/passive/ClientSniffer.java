@@ -100,6 +100,7 @@ public class ClientSniffer extends AbstractPet {
             }
             else {
                 method_5848();
+                isOnHead = false;
             }
         }
         return class_1269.field_5812;
