@@ -129,11 +129,12 @@ public class Head extends AbstractPet {
         double x = this.method_23317();
         double y = this.method_23318();
         double z = this.method_23321();
+        boolean tamingTry = !this.method_6181() && method_6481(itemStack);
 
 
         // This uses the same gate as Duck: a method_6481 item and one of three outcomes of
         // method_43048(3). Particle offsets span -0.25 to 0.15.
-        if (!this.method_6181() && method_6481(itemStack) && (this.field_5974.method_43048(3) == 0)) {
+        if (tamingTry && (this.field_5974.method_43048(3) == 0)) {
             this.method_6170(player);
             field_6189.method_6340();
             this.method_73183().method_8406(class_2398.field_11201, x + (player.method_59922().method_43057() * 0.4 - 0.25),
@@ -161,8 +162,13 @@ public class Head extends AbstractPet {
             }
         }
 
-        // Every branch returns the same result.
-        return class_1269.field_5812;
+        // A taming try uses up the item. Food given to a tamed head goes to the superclass, which
+        // starts breeding, and an interaction that did nothing here passes.
+        if (tamingTry) {
+            itemStack.method_7934(1);
+            return class_1269.field_5812;
+        }
+        return this.method_6181() && itemStack.method_7960() ? class_1269.field_5812 : super.method_5992(player, interactionHand);
     }
 
 

@@ -113,7 +113,8 @@ public class ClientSheep extends AbstractPet {
 
         // All three must hold: method_6181 false, method_6481 accepting the item, and
         // method_43048(3) returning zero.
-        if (!method_6181() && method_6481(itemStack) && field_5974.method_43048(3) == 0) {
+        boolean tamingTry = !method_6181() && method_6481(itemStack);
+        if (tamingTry && field_5974.method_43048(3) == 0) {
             method_6170(player);
             field_6189.method_6340();
             // Each offset is draw*0.4 - 0.25, so a draw of 0.5 gives -0.05.
@@ -145,8 +146,13 @@ public class ClientSheep extends AbstractPet {
                 method_5848();
             }
         }
-        // Returns field_5812 whether or not any branch ran.
-        return class_1269.field_5812;
+        // A taming try uses up the item. Food given to a tamed sheep goes to the superclass, which
+        // starts breeding, and an interaction that did nothing here passes.
+        if (tamingTry) {
+            itemStack.method_7934(1);
+            return class_1269.field_5812;
+        }
+        return method_6181() && itemStack.method_7960() ? class_1269.field_5812 : super.method_5992(player, hand);
     }
 
     @Override
