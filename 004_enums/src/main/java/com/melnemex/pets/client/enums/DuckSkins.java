@@ -11,7 +11,7 @@ public enum DuckSkins implements NameableEnum {
     bronze;
 
     @Override
-    public net.minecraft.network.chat.Component getDisplayName() {
+    public Component getDisplayName() {
         // Shows the constant name with underscores as spaces, lowercase kept.
         return Component.literal(String.valueOf(this).replace("_", " "));
     }

@@ -120,7 +120,7 @@ public enum PetList implements NameableEnum {
     }
 
     @Override
-    public net.minecraft.network.chat.Component getDisplayName() {
+    public Component getDisplayName() {
         // toString is not overridden, so this is the bare constant name: sulfur_cube shows as
         // "sulfur cube", and names without underscores, like bee, show unchanged.
         return Component.literal(String.valueOf(this).replace("_", " "));
