@@ -118,8 +118,8 @@ public class ModelPart {
     }
 
     public ModelPart setTextureSize(int w, int h) {
-        this.textureWidth = (float) w;
-        this.textureHeight = (float) h;
+        this.textureWidth = w;
+        this.textureHeight = h;
         return this;
     }
 
@@ -150,12 +150,12 @@ public class ModelPart {
             this.tw = tw;
             this.th = th;
             this.flipped = flipped;
-            this.x1 = x - (float) inflate;
-            this.y1 = y - (float) inflate;
-            this.z1 = z - (float) inflate;
-            this.x2 = x + w + (float) inflate;
-            this.y2 = y + h + (float) inflate;
-            this.z2 = z + d + (float) inflate;
+            this.x1 = x - inflate;
+            this.y1 = y - inflate;
+            this.z1 = z - inflate;
+            this.x2 = x + w + inflate;
+            this.y2 = y + h + inflate;
+            this.z2 = z + d + inflate;
         }
 
         void render(float scale) {
