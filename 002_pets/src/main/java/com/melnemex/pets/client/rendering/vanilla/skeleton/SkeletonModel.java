@@ -100,8 +100,7 @@ public class SkeletonModel extends PetModel {
         if (rightArm != null) rightArm.rotationX = C_45510667.m_64246150(limb * 0.6662f + 3.1415927f) * 2.0f * swing * 0.5f;
         if (leftArm != null) leftArm.rotationX = C_45510667.m_64246150(limb * 0.6662f) * 2.0f * swing * 0.5f;
 
-        C_88708284 itemStack = new C_88708284(Blocks.AIR);
-        if (itemStack == null || itemStack.m_23235460() != C_98888256.f_59992682) {
+        if (new C_88708284(Blocks.AIR).m_23235460() != C_98888256.f_59992682) {
             // g's argument applies 1 - (1 - t)^2 first: f_48140049 = 0.5 gives 0.75 * pi, against
             // 0.5 * pi for f.
             float f = C_45510667.m_61414107(f_48140049 * 3.1415927f);
