@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 class ModelPartTest {
     @Test
     void boxesKeepInflateAndMirror() throws ReflectiveOperationException {
-        // Reduction 0.5 plus the hat's own 0.5 widens its x -4, w 8 box to -5..5.
+        // Inflate 0.5 plus the hat's own 0.5 widens its x -4, w 8 box to -5..5.
         SkeletonModel model = new SkeletonModel(0.5f, false);
         assertEquals(-5.0f, box(model.hat, "x1"));
         assertEquals(5.0f, box(model.hat, "x2"));

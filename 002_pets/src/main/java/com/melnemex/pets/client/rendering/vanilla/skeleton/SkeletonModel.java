@@ -26,38 +26,38 @@ public class SkeletonModel extends PetModel {
     public SkeletonModel() { this(0.0f, false); }
 
     /**
-     * Every box is grown by reduction on each side; the hat adds 0.5 more so it encloses the head
-     * box, e.g. reduction 0 gives a 9x9x9 hat around an 8x8x8 head.
+     * Every box is grown by inflate on each side; the hat adds 0.5 more so it encloses the head
+     * box, e.g. inflate 0 gives a 9x9x9 hat around an 8x8x8 head.
      */
-    public SkeletonModel(float reduction, boolean stray) {
+    public SkeletonModel(float inflate, boolean stray) {
         // Head
-        head.addBox(-4.0f, -8.0f, -4.0f, 8, 8, 8, reduction);
+        head.addBox(-4.0f, -8.0f, -4.0f, 8, 8, 8, inflate);
         head.setPos(0.0f, 0.0f, 0.0f);
         hat = new ModelPart(this, 32, 0);
-        hat.addBox(-4.0f, -8.0f, -4.0f, 8, 8, 8, reduction + 0.5f);
+        hat.addBox(-4.0f, -8.0f, -4.0f, 8, 8, 8, inflate + 0.5f);
         hat.setPos(0.0f, 0.0f, 0.0f);
 
         // Body
         body = new ModelPart(this, 16, 16);
-        body.addBox(-4.0f, 0.0f, -2.0f, 8, 12, 4, reduction);
+        body.addBox(-4.0f, 0.0f, -2.0f, 8, 12, 4, inflate);
         body.setPos(0.0f, 0.0f, 0.0f);
 
         // Arms & Legs
         if (!stray) {
             rightArm = new ModelPart(this, 40, 16);
-            rightArm.addBox(-1.0f, -2.0f, -1.0f, 2, 12, 2, reduction);
+            rightArm.addBox(-1.0f, -2.0f, -1.0f, 2, 12, 2, inflate);
             rightArm.setPos(-5.0f, 2.0f, 0.0f);
             leftArm = new ModelPart(this, 40, 16);
             // Box copies the flipped flag when it is built, so the flag must be set before addBox.
             leftArm.flipped = true;
-            leftArm.addBox(-1.0f, -2.0f, -1.0f, 2, 12, 2, reduction);
+            leftArm.addBox(-1.0f, -2.0f, -1.0f, 2, 12, 2, inflate);
             leftArm.setPos(5.0f, 2.0f, 0.0f);
             rightLeg = new ModelPart(this, 0, 16);
-            rightLeg.addBox(-1.0f, 0.0f, -1.0f, 2, 12, 2, reduction);
+            rightLeg.addBox(-1.0f, 0.0f, -1.0f, 2, 12, 2, inflate);
             rightLeg.setPos(-2.0f, 12.0f, 0.0f);
             leftLeg = new ModelPart(this, 0, 16);
             leftLeg.flipped = true;
-            leftLeg.addBox(-1.0f, 0.0f, -1.0f, 2, 12, 2, reduction);
+            leftLeg.addBox(-1.0f, 0.0f, -1.0f, 2, 12, 2, inflate);
             leftLeg.setPos(2.0f, 12.0f, 0.0f);
         }
     }
