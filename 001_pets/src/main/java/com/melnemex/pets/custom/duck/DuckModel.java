@@ -49,7 +49,7 @@ public class DuckModel extends class_583<@NotNull DuckRenderState> {
         this.tail = root.method_32086("tail");
         // sitting is a static field declared further down. Static initialisation finishes before
         // any constructor runs, so it is already built here.
-        this.sitting.method_71979(root);
+        sitting.method_71979(root);
     }
 
     public static class_5607 getTexturedModelData() {

@@ -9,7 +9,6 @@ import net.minecraft.class_10017;
 import net.minecraft.class_10042;
 import net.minecraft.class_1297;
 import net.minecraft.class_2960;
-import net.minecraft.class_3887;
 import net.minecraft.class_5601;
 import net.minecraft.class_5602;
 import net.minecraft.class_5617;
@@ -28,8 +27,8 @@ public class ClientEndermanRenderer extends class_927<@NotNull ClientEnderman, @
 
     public ClientEndermanRenderer(class_5617.class_5618 context) {
         super(context, new class_566(context.method_32167(class_5602.field_27560)), 0.5f);
-        method_4046((class_3887) new class_985(this));
-        method_4046((class_3887) new class_975(this));
+        method_4046(new class_985(this));
+        method_4046(new class_975(this));
     }
     @Override
     public @NotNull class_2960 method_3885(class_10016 endermanRenderState) {
