@@ -42,16 +42,12 @@ public class ClientSalmonRenderer extends class_927<@NotNull ClientSalmon, @NotN
     }
 
     @Override
-    protected void method_4058(class_10042 renderState, @NotNull class_4587 poseStack, float bob, float yBodyRot) {
-        super.method_4058(renderState, poseStack, bob, yBodyRot);
-        // Both factors are 1.0, so h reduces to 4.3 × method_15374(0.6 × field_53328).
-        float f = 1.0F;
-        float g = 1.0F;
-
-        float h = f * 4.3F * class_3532.method_15374(g * 0.6F * renderState.field_53328);
+    protected void method_4058(class_10042 renderState, @NotNull class_4587 poseStack, float bodyRot, float scale) {
+        super.method_4058(renderState, poseStack, bodyRot, scale);
+        float angle = 4.3F * class_3532.method_15374(0.6F * renderState.field_53328);
         // Applied after super, so this rotation stacks on top of the superclass pose instead of
         // replacing it.
-        poseStack.method_22907(class_7833.field_40716.rotationDegrees(h));
+        poseStack.method_22907(class_7833.field_40716.rotationDegrees(angle));
     }
 
     @Override
