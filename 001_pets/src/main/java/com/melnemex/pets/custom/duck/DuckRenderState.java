@@ -12,6 +12,6 @@ public class DuckRenderState extends class_10042 {
     public float flap;
     public float flapSpeed;
     public boolean isServerEntity;
-    public int duckSpecies;
+    public int duckSkin;
     public boolean isPassenger;
 }

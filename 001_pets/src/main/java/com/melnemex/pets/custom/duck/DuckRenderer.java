@@ -23,7 +23,7 @@ public class DuckRenderer extends PetRenderer<Duck, DuckRenderState, DuckModel> 
 
     @Override
     public @NotNull Identifier getTextureLocation(@NotNull DuckRenderState state) {
-        return Utils.withModNamespace("textures/entity/duck/" + DuckSkins.values()[state.duckSpecies].name() + ".png");
+        return Utils.withModNamespace("textures/entity/duck/" + DuckSkins.values()[state.duckSkin].name() + ".png");
     }
 
     @Override
@@ -38,7 +38,7 @@ public class DuckRenderer extends PetRenderer<Duck, DuckRenderState, DuckModel> 
         state.flap = class_3532.method_16439(partialTick, duck.oFlap, duck.flap);
         state.flapSpeed = class_3532.method_16439(partialTick, duck.oFlapSpeed, duck.flapSpeed);
         state.isServerEntity = duck.isServerEntity();
-        state.duckSpecies = duck.method_5841().method_12789(Duck.DUCK_SKIN);
+        state.duckSkin = duck.method_5841().method_12789(Duck.DUCK_SKIN);
         state.isPassenger = duck.isOnHead;
     }
 }

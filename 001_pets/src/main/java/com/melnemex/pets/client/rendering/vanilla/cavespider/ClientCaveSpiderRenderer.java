@@ -34,8 +34,8 @@ public class ClientCaveSpiderRenderer extends class_927<@NotNull ClientCaveSpide
 	}
 
     @Override
-    public void method_62355(ClientCaveSpider spider, class_10042 renderState, float f) {
-        super.method_62355(spider, renderState, f);
+    public void method_62355(ClientCaveSpider spider, class_10042 renderState, float partialTick) {
+        super.method_62355(spider, renderState, partialTick);
         // Exact, case-sensitive match on either name; if method_74861 returned null, equals would
         // throw here.
         renderState.field_53455 =  spider.method_74861().equals("Grumm") || spider.method_74861().equals("Dinnerbone");
@@ -45,8 +45,8 @@ public class ClientCaveSpiderRenderer extends class_927<@NotNull ClientCaveSpide
      * This untyped entry point narrows to the typed overload, so an entity that is not a
      * ClientCaveSpider, or a state that is not a class_10042, fails the cast.
      */
-    public void method_62354(class_1297 entity, class_10017 renderState, float f) {
-        method_62355((ClientCaveSpider) entity, (class_10042) renderState, f);
+    public void method_62354(class_1297 entity, class_10017 renderState, float partialTick) {
+        method_62355((ClientCaveSpider) entity, (class_10042) renderState, partialTick);
     }
 
     /**

@@ -34,10 +34,10 @@ public class ClientDolphinRenderer extends class_927<@NotNull ClientDolphin, @No
     }
 
     @Override
-    protected void method_4042(class_10012 state, @NotNull class_4587 matrixStack) {
+    protected void method_4042(class_10012 state, @NotNull class_4587 poseStack) {
         // Scaling x, y and z all by 0.5 halves the model while keeping its proportions, and it is
         // applied to the stack each time this hook runs.
-        matrixStack.method_22905(0.5F, 0.5F, 0.5F);
+        poseStack.method_22905(0.5F, 0.5F, 0.5F);
     }
 
     @Override

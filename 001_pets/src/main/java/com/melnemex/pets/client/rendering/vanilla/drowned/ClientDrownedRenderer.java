@@ -43,16 +43,16 @@ public class ClientDrownedRenderer extends class_927<@NotNull ClientDrowned, @No
     }
 
     @Override
-    public void method_4058(class_10086 livingEntityRenderState, @NotNull class_4587 poseStack, float f, float g) {
-        super.method_4058(livingEntityRenderState, poseStack, f, g);
+    public void method_4058(class_10086 livingEntityRenderState, @NotNull class_4587 poseStack, float bodyRot, float scale) {
+        super.method_4058(livingEntityRenderState, poseStack, bodyRot, scale);
         // Lowered by half a block while it sits on the player's head.
         if (livingEntityRenderState.field_53413)
             poseStack.method_22904(0, -0.5f, 0);
     }
 
     @Override
-    public void method_62355(ClientDrowned clientDrowned, class_10086 livingEntityRenderState, float f) {
-        super.method_62355(clientDrowned, livingEntityRenderState, f);
+    public void method_62355(ClientDrowned clientDrowned, class_10086 livingEntityRenderState, float partialTick) {
+        super.method_62355(clientDrowned, livingEntityRenderState, partialTick);
         livingEntityRenderState.field_53455 = clientDrowned.method_74861().equals("Grumm") || clientDrowned.method_74861().equals("Dinnerbone");
         livingEntityRenderState.field_53413 = clientDrowned.isOnHead;
     }

@@ -65,7 +65,7 @@ public class ClientEvokerModel extends class_583<@NotNull class_10021> {
                 class_5603.method_32090(0.0F, 0.0F, 0.0F)
         );
         // Kept so that "mirrored" is added under "arms" rather than under the root.
-        class_5610 partdefinition1 = partdefinition.method_32117(
+        class_5610 arms = partdefinition.method_32117(
                 "arms",
                 class_5606.method_32108()
                         .method_32101(40, 38)
@@ -76,7 +76,7 @@ public class ClientEvokerModel extends class_583<@NotNull class_10021> {
         );
         // The offsets cancel in the arms frame: y is -23.05 + 21.05 = -2 and z is -3.05 + 1.05 =
         // -2. The box then spans x 4..8, the reflection of the -8..-4 box above.
-        partdefinition1.method_32117(
+        arms.method_32117(
                 "mirrored",
                 class_5606.method_32108()
                         .method_32101(44, 22)
@@ -120,19 +120,19 @@ public class ClientEvokerModel extends class_583<@NotNull class_10021> {
     @Override
     public void method_2819(class_10021 illagerRenderState) {
         super.method_2819(illagerRenderState);
-        float f = illagerRenderState.field_53451;
-        float g = illagerRenderState.field_53450;
+        float animationSpeed = illagerRenderState.field_53451;
+        float animationPos = illagerRenderState.field_53450;
         this.head.field_3675 = illagerRenderState.field_53447 * (float) (Math.PI / 180.0);
         this.head.field_3654 = illagerRenderState.field_53448 * (float) (Math.PI / 180.0);
 
-        // 1.4F * f * 0.5F is 0.7 * f, so f = 0 gives no swing. The left leg adds π to the same
-        // argument, which puts it out of step with the right leg.
-        this.rightLeg.field_3654 = class_3532.method_15362(g * 0.6662F) * 1.4F * f * 0.5F;
+        // 1.4F * animationSpeed * 0.5F is 0.7 * animationSpeed, so a speed of 0 gives no swing. The
+        // left leg adds π to the same argument, which puts it out of step with the right leg.
+        this.rightLeg.field_3654 = class_3532.method_15362(animationPos * 0.6662F) * 1.4F * animationSpeed * 0.5F;
         // The other two fields are zeroed on every call, overwriting anything super set.
         this.rightLeg.field_3675 = 0.0F;
         this.rightLeg.field_3674 = 0.0F;
 
-        this.leftLeg.field_3654 = class_3532.method_15362(g * 0.6662F + (float)Math.PI) * 1.4F * f * 0.5F;
+        this.leftLeg.field_3654 = class_3532.method_15362(animationPos * 0.6662F + (float)Math.PI) * 1.4F * animationSpeed * 0.5F;
         this.leftLeg.field_3675 = 0.0F;
         this.leftLeg.field_3674 = 0.0F;
 

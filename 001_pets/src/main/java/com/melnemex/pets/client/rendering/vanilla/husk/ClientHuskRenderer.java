@@ -46,8 +46,8 @@ public class ClientHuskRenderer extends class_927<@NotNull ClientHusk, @NotNull 
     }
 
     @Override
-    public void method_4058(class_10086 livingEntityRenderState, @NotNull class_4587 poseStack, float f, float g) {
-        super.method_4058(livingEntityRenderState, poseStack, f, g);
+    public void method_4058(class_10086 livingEntityRenderState, @NotNull class_4587 poseStack, float bodyRot, float scale) {
+        super.method_4058(livingEntityRenderState, poseStack, bodyRot, scale);
         // This runs after the super call, so the -0.5 offset stacks on whatever the parent has
         // already applied. field_53413 is copied from isOnHead in method_62355.
         if (livingEntityRenderState.field_53413)
@@ -55,10 +55,10 @@ public class ClientHuskRenderer extends class_927<@NotNull ClientHusk, @NotNull 
     }
 
     @Override
-    public void method_62355(ClientHusk clientHusk, class_10086 livingEntityRenderState, float f) {
+    public void method_62355(ClientHusk clientHusk, class_10086 livingEntityRenderState, float partialTick) {
         // The super call comes first so that the two fields set below take precedence over
         // anything the parent wrote.
-        super.method_62355(clientHusk, livingEntityRenderState, f);
+        super.method_62355(clientHusk, livingEntityRenderState, partialTick);
         // The name match is exact and case-sensitive, and only these two strings count.
         livingEntityRenderState.field_53455 = clientHusk.method_74861().equals("Grumm") || clientHusk.method_74861().equals("Dinnerbone");
         livingEntityRenderState.field_53413 = clientHusk.isOnHead;

@@ -18,9 +18,9 @@ import org.jetbrains.annotations.NotNull;
 public class ClientWolfModel extends class_624 {
     private final class_630 head;
 
-    public ClientWolfModel(class_630 modelData) {
-        super(modelData);
-        this.head = modelData.method_32086("head");
+    public ClientWolfModel(class_630 root) {
+        super(root);
+        this.head = root.method_32086("head");
     }
 
     @Override

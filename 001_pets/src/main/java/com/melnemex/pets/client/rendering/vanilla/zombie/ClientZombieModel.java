@@ -18,9 +18,9 @@ import org.jetbrains.annotations.NotNull;
 public class ClientZombieModel extends class_623<@NotNull class_10086> {
     private final class_630 head;
 
-    public ClientZombieModel(class_630 modelData) {
-        super(modelData);
-        this.head = modelData.method_32086("head");
+    public ClientZombieModel(class_630 root) {
+        super(root);
+        this.head = root.method_32086("head");
     }
 
     @Override

@@ -49,8 +49,8 @@ public class ClientZombieVillagerRenderer extends class_927<@NotNull ClientZombi
     }
 
     @Override
-    public void method_4058(class_10087 livingEntityRenderState, @NotNull class_4587 poseStack, float f, float g) {
-        super.method_4058(livingEntityRenderState, poseStack, f, g);
+    public void method_4058(class_10087 livingEntityRenderState, @NotNull class_4587 poseStack, float bodyRot, float scale) {
+        super.method_4058(livingEntityRenderState, poseStack, bodyRot, scale);
 
         // This runs after super has set up the pose stack, so the half-unit downward shift applies
         // on top of that setup.
@@ -60,8 +60,8 @@ public class ClientZombieVillagerRenderer extends class_927<@NotNull ClientZombi
     }
 
     @Override
-    public void method_62355(ClientZombieVillager clientZombieVillager, class_10087 state, float f) {
-        super.method_62355(clientZombieVillager, state, f);
+    public void method_62355(ClientZombieVillager clientZombieVillager, class_10087 state, float partialTick) {
+        super.method_62355(clientZombieVillager, state, partialTick);
         // field_53413 is copied from isOnHead here and read back in method_4058. field_53455 needs
         // an exact, case-sensitive name match.
         state.field_53413 = clientZombieVillager.isOnHead;
