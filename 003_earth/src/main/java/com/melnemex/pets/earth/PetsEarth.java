@@ -405,7 +405,7 @@ public class PetsEarth implements ModInitializer {
                             .eyeHeight(0.7F)
                             .build(AMBER_CHICKEN_KEY)
             );
-    private static final ResourceKey<@NotNull EntityType<?>> BRONZED_CHICKEN_key =
+    private static final ResourceKey<@NotNull EntityType<?>> BRONZED_CHICKEN_KEY =
             ResourceKey.create(Registries.ENTITY_TYPE, Identifier.fromNamespaceAndPath(MOD_ID, "bronzed_chicken"));
     public static final EntityType<@NotNull ClientChicken> BRONZED_CHICKEN =
             Registry.register(BuiltInRegistries.ENTITY_TYPE, Identifier.fromNamespaceAndPath(MOD_ID, "bronzed_chicken"),
@@ -413,7 +413,7 @@ public class PetsEarth implements ModInitializer {
                             .noSummon()
                             .sized(0.4F, 0.7F)
                             .eyeHeight(0.7F)
-                            .build(BRONZED_CHICKEN_key)
+                            .build(BRONZED_CHICKEN_KEY)
             );
     private static final ResourceKey<@NotNull EntityType<?>> CLUCKSHROOM_KEY =
             ResourceKey.create(Registries.ENTITY_TYPE, Identifier.fromNamespaceAndPath(MOD_ID, "cluckshroom"));

@@ -285,16 +285,12 @@ public class PetsEarthClient implements ClientModInitializer {
         ModelLayerRegistry.registerModelLayer(FancyChickenRenderer.FANCY_CHICKEN_LOCATION, FancyChickenModel::createBodyLayer);
         ModelLayerRegistry.registerModelLayer(GoldCrestedChickenRenderer.GOLD_CRESTED_CHICKEN_LOCATION, AdultChickenModel::createBodyLayer);
         ModelLayerRegistry.registerModelLayer(MidnightChickenRenderer.MIDNIGHT_CHICKEN_LOCATION, AdultChickenModel::createBodyLayer);
-        // SKEWBALD_CHICKEN_RENDERER is the skewbald chicken's layer location despite its name; it
-        // must be the same constant the skewbald renderer bakes.
-        ModelLayerRegistry.registerModelLayer(SkewbaldChickenRenderer.SKEWBALD_CHICKEN_RENDERER, AdultChickenModel::createBodyLayer);
+        ModelLayerRegistry.registerModelLayer(SkewbaldChickenRenderer.SKEWBALD_CHICKEN_LOCATION, AdultChickenModel::createBodyLayer);
         ModelLayerRegistry.registerModelLayer(StormyChickenRenderer.STORMY_CHICKEN_LOCATION, AdultChickenModel::createBodyLayer);
         // All five rabbits share LegacyRabbitModel geometry.
         ModelLayerRegistry.registerModelLayer(BoldStripedRabbitRenderer.BOLD_STRIPED_RABBIT_LOCATION, LegacyRabbitModel::createBodyLayer);
         ModelLayerRegistry.registerModelLayer(FreckledRabbitRenderer.FRECKLED_RABBIT_LOCATION, LegacyRabbitModel::createBodyLayer);
-        // HOW_DO_I_SPELL_THIS is the harelequin rabbit's layer location; renaming it means
-        // changing this line and the renderer together.
-        ModelLayerRegistry.registerModelLayer(HarelequinRabbitRenderer.HOW_DO_I_SPELL_THIS, LegacyRabbitModel::createBodyLayer);
+        ModelLayerRegistry.registerModelLayer(HarelequinRabbitRenderer.HARELEQUIN_RABBIT_LOCATION, LegacyRabbitModel::createBodyLayer);
         ModelLayerRegistry.registerModelLayer(MuddyFootRabbitRenderer.MUDDY_FOOT_RABBIT_LOCATION, LegacyRabbitModel::createBodyLayer);
         ModelLayerRegistry.registerModelLayer(VestedRabbitRenderer.VESTED_RABBIT_LOCATION, LegacyRabbitModel::createBodyLayer);
         // Melon golem reuses the vanilla snow golem geometry.

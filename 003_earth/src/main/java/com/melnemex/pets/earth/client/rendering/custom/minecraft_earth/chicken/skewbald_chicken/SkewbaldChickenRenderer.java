@@ -15,16 +15,15 @@ import net.minecraft.resources.Identifier;
 public class SkewbaldChickenRenderer  extends AbstractChickenRenderer {
 
     /**
-     * Despite its name, this holds the model layer location the constructor bakes. It is not a
-     * renderer.
+     * The constructor bakes this layer, so it must be registered before the renderer is built.
      */
-    public static final ModelLayerLocation SKEWBALD_CHICKEN_RENDERER = Utils.createModelLayer("skewbald_chicken");
+    public static final ModelLayerLocation SKEWBALD_CHICKEN_LOCATION = Utils.createModelLayer("skewbald_chicken");
 
     private static final Identifier TEXTURE =
             EarthUtils.withModNamespace("textures/entity/minecraft_earth/chicken/skewbald_chicken.png");
 
     public SkewbaldChickenRenderer(EntityRendererProvider.Context context) {
-        super(context, TEXTURE, SKEWBALD_CHICKEN_RENDERER);
+        super(context, TEXTURE, SKEWBALD_CHICKEN_LOCATION);
     }
 
 }

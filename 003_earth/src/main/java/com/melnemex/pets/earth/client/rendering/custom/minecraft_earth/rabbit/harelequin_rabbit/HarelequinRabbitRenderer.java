@@ -14,11 +14,11 @@ public class HarelequinRabbitRenderer extends AbstractRabbitRenderer {
      * The layer registration must use exactly this string. It is spelled differently from the
      * texture path below, so copying that path breaks baking.
      */
-    public static final ModelLayerLocation HOW_DO_I_SPELL_THIS = Utils.createModelLayer("harelqueuinra_rabbit");
+    public static final ModelLayerLocation HARELEQUIN_RABBIT_LOCATION = Utils.createModelLayer("harelqueuinra_rabbit");
     private static final Identifier TEXTURE = EarthUtils.withModNamespace("textures/entity/minecraft_earth/rabbit/harelequin_rabbit.png");
 
     public HarelequinRabbitRenderer(EntityRendererProvider.Context context) {
-        super(context, HOW_DO_I_SPELL_THIS, TEXTURE);
+        super(context, HARELEQUIN_RABBIT_LOCATION, TEXTURE);
     }
 
 }
