@@ -308,7 +308,7 @@ public class PetsEarthClient implements ClientModInitializer {
      * nothing. A null array makes Arrays.asList throw, and this runs during client start. Whether
      * duplicates or null names are kept depends on the list type of PETS_LIST.
      */
-    private void addAllToPetList(String... s) {
-        Central.PETS_LIST.addAll(Arrays.asList(s));
+    private void addAllToPetList(String... names) {
+        Central.PETS_LIST.addAll(Arrays.asList(names));
     }
 }

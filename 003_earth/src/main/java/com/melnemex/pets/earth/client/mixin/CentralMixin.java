@@ -112,7 +112,7 @@ public class CentralMixin {
      * after them.
      */
     @Inject(at = @At("HEAD"), method = "lambda$createPetSpeciesCommand$1", cancellable = true)
-    private void init(CommandContext<FabricClientCommandSource> context, CallbackInfoReturnable<Integer> cir) {
+    private void onPetSpeciesCommand(CommandContext<FabricClientCommandSource> context, CallbackInfoReturnable<Integer> cir) {
         // The species argument is compared exactly and case-sensitively throughout this method.
         String species = StringArgumentType.getString(context, "species");
         // Each species accepts both its spaced and its underscored spelling. Single-word names

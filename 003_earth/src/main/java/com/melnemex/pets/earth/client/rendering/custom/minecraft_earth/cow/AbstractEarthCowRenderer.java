@@ -29,7 +29,7 @@ public abstract class AbstractEarthCowRenderer<T extends ClientCowModel> extends
     }
 
     @Override
-    public @NotNull Identifier getTextureLocation(@NotNull MoonCowRenderState entity) {
+    public @NotNull Identifier getTextureLocation(@NotNull MoonCowRenderState state) {
         // Every render state maps to the same texture, so per-entity state never changes the skin.
         return texture;
     }
@@ -40,9 +40,9 @@ public abstract class AbstractEarthCowRenderer<T extends ClientCowModel> extends
     }
 
     @Override
-    protected void scale(MoonCowRenderState renderState, @NotNull PoseStack matrixStack) {
+    protected void scale(MoonCowRenderState renderState, @NotNull PoseStack poseStack) {
         // isBaby is read from the static config, not the render state. When it is set, every cow
         // is halved on all three axes at once.
-        if (Central.CONFIG.isBaby) matrixStack.scale(0.5f, 0.5f, 0.5f);
+        if (Central.CONFIG.isBaby) poseStack.scale(0.5f, 0.5f, 0.5f);
     }
 }

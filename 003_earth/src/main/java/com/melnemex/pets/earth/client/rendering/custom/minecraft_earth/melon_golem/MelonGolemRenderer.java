@@ -34,7 +34,7 @@ public class MelonGolemRenderer extends PetRenderer<ClientSnowGolem, SnowGolemRe
     }
 
     @Override
-    public @NotNull Identifier getTextureLocation(@NotNull SnowGolemRenderState entity) {
+    public @NotNull Identifier getTextureLocation(@NotNull SnowGolemRenderState state) {
         return Identifier.withDefaultNamespace("textures/entity/snow_golem/snow_golem.png");
     }
 

@@ -20,8 +20,8 @@ public class AbstractRabbitRenderer extends PetRenderer<ClientRabbit, RabbitRend
 
     private final Identifier texture;
 
-    public AbstractRabbitRenderer(EntityRendererProvider.Context context, ModelLayerLocation model, Identifier texture) {
-        super(context, new LegacyRabbitModel(context.bakeLayer(model)), 0.75f);
+    public AbstractRabbitRenderer(EntityRendererProvider.Context context, ModelLayerLocation modelLayerLocation, Identifier texture) {
+        super(context, new LegacyRabbitModel(context.bakeLayer(modelLayerLocation)), 0.75f);
         this.texture = texture;
     }
 
@@ -33,7 +33,7 @@ public class AbstractRabbitRenderer extends PetRenderer<ClientRabbit, RabbitRend
     }
 
     @Override
-    public @NotNull Identifier getTextureLocation(@NotNull RabbitRenderState entity) {
+    public @NotNull Identifier getTextureLocation(@NotNull RabbitRenderState state) {
         return texture;
     }
 

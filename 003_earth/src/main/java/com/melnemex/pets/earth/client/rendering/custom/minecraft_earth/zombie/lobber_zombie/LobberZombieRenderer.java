@@ -1,6 +1,7 @@
 package com.melnemex.pets.earth.client.rendering.custom.minecraft_earth.zombie.lobber_zombie;
 
 import com.melnemex.pets.client.Central;
+import com.melnemex.pets.client.Utils;
 import com.melnemex.pets.client.rendering.PetRenderer;
 import com.melnemex.pets.earth.client.EarthUtils;
 import com.melnemex.pets.mob.vanilla.hostile.ClientZombie;
@@ -14,7 +15,7 @@ import net.minecraft.resources.Identifier;
 import org.jetbrains.annotations.NotNull;
 
 public class LobberZombieRenderer extends PetRenderer<ClientZombie, ZombieRenderState, LobberZombieModel> {
-    public static final ModelLayerLocation LOBBER_ZOMBIE_LOCATION = EarthUtils.createModelLayer("lobber_zombie");
+    public static final ModelLayerLocation LOBBER_ZOMBIE_LOCATION = Utils.createModelLayer("lobber_zombie");
 
     public LobberZombieRenderer(EntityRendererProvider.Context context) {
         // Baking needs a layer definition registered for this location before renderers are
