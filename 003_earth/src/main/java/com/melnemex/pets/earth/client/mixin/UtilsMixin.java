@@ -25,8 +25,6 @@ import me.shedaniel.autoconfig.AutoConfig;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.TamableAnimal;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -213,42 +211,35 @@ public class UtilsMixin {
         // come from the original getter, because getActivePetName would not recognise the key.
         return switch(Central.CONFIG.activePet) {
 
-            // The cast through the raw EntityType drops the compile-time generic check, so the
-            // Earth type can be passed to a constructor that expects EntityType<? extends
-            // TamableAnimal>. The cast is unchecked. Because of erasure, nothing checks at runtime
-            // that the type really produces a TamableAnimal, so a mismatched field here still
-            // compiles.
-            case "flecked_sheep" -> new MinecraftEarthSheep((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.FLECKED_SHEEP, world);
-            case "fuzzy_sheep" -> new MinecraftEarthSheep((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.FUZZY_SHEEP, world);
-            case "horned_sheep" -> new MinecraftEarthSheep((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.HORNED_SHEEP, world);
-            case "inky_sheep" -> new MinecraftEarthSheep((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.INKY_SHEEP, world);
-            case "long_nosed_sheep" -> new MinecraftEarthSheep((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.LONG_NOSED_SHEEP, world);
-            case "patched_sheep" -> new MinecraftEarthSheep((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.PATCHED_SHEEP, world);
-            case "rainbow_sheep" -> new MinecraftEarthSheep((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.RAINBOW_SHEEP, world);
-            case "rocky_sheep" -> new MinecraftEarthSheep((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.ROCKY_SHEEP, world);
+            case "flecked_sheep" -> new MinecraftEarthSheep(PetsEarth.FLECKED_SHEEP, world);
+            case "fuzzy_sheep" -> new MinecraftEarthSheep(PetsEarth.FUZZY_SHEEP, world);
+            case "horned_sheep" -> new MinecraftEarthSheep(PetsEarth.HORNED_SHEEP, world);
+            case "inky_sheep" -> new MinecraftEarthSheep(PetsEarth.INKY_SHEEP, world);
+            case "long_nosed_sheep" -> new MinecraftEarthSheep(PetsEarth.LONG_NOSED_SHEEP, world);
+            case "patched_sheep" -> new MinecraftEarthSheep(PetsEarth.PATCHED_SHEEP, world);
+            case "rainbow_sheep" -> new MinecraftEarthSheep(PetsEarth.RAINBOW_SHEEP, world);
+            case "rocky_sheep" -> new MinecraftEarthSheep(PetsEarth.ROCKY_SHEEP, world);
 
-            case "mottled_pig" -> new MinecraftEarthPig((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.MOTTLED_PIG, world);
-            case "muddy_pig" -> new MinecraftEarthPig((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.MUDDY_PIG, world);
-            case "pale_pig" -> new MinecraftEarthPig((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.PALE_PIG, world);
-            case "piebald_pig" -> new MinecraftEarthPig((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.PIEBALD_PIG, world);
-            case "pink_footed_pig" -> new MinecraftEarthPig((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.PINK_FOOTED_PIG, world);
-            case "sooty_pig" -> new MinecraftEarthPig((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.SOOTY_PIG, world);
-            case "spotted_pig" -> new MinecraftEarthPig((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.SPOTTED_PIG, world);
+            case "mottled_pig" -> new MinecraftEarthPig(PetsEarth.MOTTLED_PIG, world);
+            case "muddy_pig" -> new MinecraftEarthPig(PetsEarth.MUDDY_PIG, world);
+            case "pale_pig" -> new MinecraftEarthPig(PetsEarth.PALE_PIG, world);
+            case "piebald_pig" -> new MinecraftEarthPig(PetsEarth.PIEBALD_PIG, world);
+            case "pink_footed_pig" -> new MinecraftEarthPig(PetsEarth.PINK_FOOTED_PIG, world);
+            case "sooty_pig" -> new MinecraftEarthPig(PetsEarth.SOOTY_PIG, world);
+            case "spotted_pig" -> new MinecraftEarthPig(PetsEarth.SPOTTED_PIG, world);
 
-            case "albino_cow" -> new MinecraftEarthCow((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.ALBINO_COW, world);
-            case "ashen_cow" -> new MinecraftEarthCow((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.ASHEN_COW, world);
-            case "cookie_cow" -> new MinecraftEarthCow((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.COOKIE_COW, world);
-            case "cream_cow" -> new MinecraftEarthCow((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.CREAM_COW, world);
-            case "dairy_cow" -> new MinecraftEarthCow((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.DAIRY_COW, world);
-            case "moobloom" -> new MinecraftEarthCow((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.MOOBLOOM, world);
-            case "moolip" -> new MinecraftEarthCow((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.MOOLIP, world);
-            case "pinto_cow" -> new MinecraftEarthCow((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.PINTO_COW, world);
-            case "sunset_cow" -> new MinecraftEarthCow((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.SUNSET_COW, world);
-            case "umbra_cow" -> new MinecraftEarthCow((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.UMBRA_COW, world);
-            case "wooly_cow" -> new MinecraftEarthCow((EntityType<? extends TamableAnimal>) (EntityType) PetsEarth.WOOLY_COW, world);
+            case "albino_cow" -> new MinecraftEarthCow(PetsEarth.ALBINO_COW, world);
+            case "ashen_cow" -> new MinecraftEarthCow(PetsEarth.ASHEN_COW, world);
+            case "cookie_cow" -> new MinecraftEarthCow(PetsEarth.COOKIE_COW, world);
+            case "cream_cow" -> new MinecraftEarthCow(PetsEarth.CREAM_COW, world);
+            case "dairy_cow" -> new MinecraftEarthCow(PetsEarth.DAIRY_COW, world);
+            case "moobloom" -> new MinecraftEarthCow(PetsEarth.MOOBLOOM, world);
+            case "moolip" -> new MinecraftEarthCow(PetsEarth.MOOLIP, world);
+            case "pinto_cow" -> new MinecraftEarthCow(PetsEarth.PINTO_COW, world);
+            case "sunset_cow" -> new MinecraftEarthCow(PetsEarth.SUNSET_COW, world);
+            case "umbra_cow" -> new MinecraftEarthCow(PetsEarth.UMBRA_COW, world);
+            case "wooly_cow" -> new MinecraftEarthCow(PetsEarth.WOOLY_COW, world);
 
-            // These constructors take the PetsEarth field without a cast, so the compiler does
-            // check that each field's declared type fits the vanilla client class.
             case "tropical_slime" -> new ClientSlime(PetsEarth.TROPICAL_SLIME, world);
 
             case "jolly_llama" -> new ClientLlama(PetsEarth.JOLLY_LLAMA, world);
