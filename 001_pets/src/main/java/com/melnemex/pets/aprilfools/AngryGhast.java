@@ -116,13 +116,13 @@ public class AngryGhast extends AbstractPet {
 
             double distance = this.method_5739(owner);
 
-            float rotation = this.method_5802().field_1343;
-            float rotationToOwner = rotation + this.method_35057().method_5802().field_1343;
+            float pitch = this.method_5802().field_1343;
+            float pitchSum = pitch + this.method_35057().method_5802().field_1343;
             // Taken once, before any yaw change below, and never recomputed, so the test near the
             // end compares against the start-of-call difference.
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
 
-            if (rotationToOwner >= 50f) {
+            if (pitchSum >= 50f) {
                 this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50.0f;
             }
 

@@ -118,13 +118,13 @@ public class PinkWither extends AbstractPet {
             double targetYaw = Math.atan2(dz, dx) * 57.29577951308232 - 90.0d;
             double distance = this.method_5739(largeMob);
 
-            float rotation = this.method_5802().field_1343;
-            float rotationToOwner = rotation + this.method_35057().method_5802().field_1343;
+            float pitch = this.method_5802().field_1343;
+            float pitchSum = pitch + this.method_35057().method_5802().field_1343;
 
             // Captured before any rotation change, so both clamps use the start-of-tick value.
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
 
-            if (rotationToOwner >= 50.0F) {
+            if (pitchSum >= 50.0F) {
                 this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50.0F;
             }
 

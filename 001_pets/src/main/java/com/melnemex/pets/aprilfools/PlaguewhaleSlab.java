@@ -130,13 +130,13 @@ public class PlaguewhaleSlab extends AbstractPet {
 
             double distance = method_5739(livingEntity);
 
-            float yaww = this.method_5802().field_1343;
-            float yawnew = yaww + method_35057().method_5802().field_1343;
+            float pitch = this.method_5802().field_1343;
+            float pitchSum = pitch + method_35057().method_5802().field_1343;
             // yawr is read before any assignment to field_6283 below, so the check at 143 compares
             // against the value from the start of this call.
             float yawr = class_3532.method_15393(this.method_5791() - this.field_6283);
 
-            if (yawnew >= 50f) {
+            if (pitchSum >= 50f) {
                 field_6283 = method_5791() - class_3532.method_17822(yawr) * 50.0F;
             }
 

@@ -119,13 +119,13 @@ public class PotatoHusk extends AbstractPet {
 
             double distance = method_5739(livingEntity);
 
-            float yaww = this.method_5802().field_1343;
-            float yawnew = yaww + method_35057().method_5802().field_1343;
+            float pitch = this.method_5802().field_1343;
+            float pitchSum = pitch + method_35057().method_5802().field_1343;
             // yawr is read before field_6283 is reassigned below, so the check at 518 uses the
             // value from the start of this call.
             float yawr = class_3532.method_15393(this.method_5791() - this.field_6283);
 
-            if (yawnew >= 50f) {
+            if (pitchSum >= 50f) {
                 field_6283 = method_5791() - class_3532.method_17822(yawr) * 50.0F;
             }
             // Beyond 2 units the pet is driven toward the owner; within 2 it turns and slows.

@@ -114,14 +114,14 @@ public class RayTracing extends AbstractPet {
             // one along +x gives -90.
             double targetYaw = (Math.atan2(dz, dx) * (180 / Math.PI)) - 90;
             double distance = this.method_5739(owner);
-            final float rotation = this.method_5802().field_1343;
+            final float pitch = this.method_5802().field_1343;
             // This is the sum of the two field_1343 values, not their difference. For example, 30
             // and 25 give 55, which meets the 50 threshold below.
-            final float rotationDifference = rotation + this.method_35057().method_5802().field_1343;
+            final float pitchSum = pitch + this.method_35057().method_5802().field_1343;
             // Taken before any yaw change below, so both later uses see the start-of-tick value.
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
 
-            if(rotationDifference >= 50){
+            if(pitchSum >= 50){
                 this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50F;
             }
 

@@ -113,13 +113,13 @@ public class ToxifinSlab extends AbstractPet {
             // The angle is in degrees minus 90. Along +z it gives 0, and along +x it gives -90.
             double targetYaw = (Math.atan2(dz, dx) * (180 / Math.PI)) - 90;
             double distance = this.method_5739(owner);
-            final float rotation = this.method_5802().field_1343;
+            final float pitch = this.method_5802().field_1343;
             // A sum of both field_1343 values: 30 and 25 give 55, which meets 50.
-            final float rotationDifference = rotation + this.method_35057().method_5802().field_1343;
+            final float pitchSum = pitch + this.method_35057().method_5802().field_1343;
             // Taken before the yaw changes below, so both uses share the start-of-tick value.
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
 
-            if(rotationDifference >= 50){
+            if(pitchSum >= 50){
                 this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50F;
             }
 

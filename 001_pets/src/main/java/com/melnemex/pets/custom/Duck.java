@@ -294,15 +294,15 @@ public class Duck extends AbstractPet {
             // straight along +x gives -90.
             double Rotation = Math.atan2(z_Move, x_Move) * (180 / Math.PI) - 90;
             double m_distance = this.method_5739(owner);
-            float entityRotation = this.method_5802().field_1343;
+            float pitch = this.method_5802().field_1343;
             // Here method_35057() is the same entity as owner, which is non-null inside this
             // block.
-            float combinedRotation = entityRotation + this.method_35057().method_5802().field_1343;
+            float pitchSum = pitch + this.method_35057().method_5802().field_1343;
 
             // if currently spinning
             float relativeRotation = class_3532.method_15393(this.method_5791() - this.field_6283);
             // 50 is the same limit used by the relativeRotation check further down.
-            if (combinedRotation >= 50) {
+            if (pitchSum >= 50) {
                 this.field_6283 = this.method_5791() - class_3532.method_17822(relativeRotation) * 50;
             }
 

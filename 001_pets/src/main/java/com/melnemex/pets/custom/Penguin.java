@@ -255,10 +255,10 @@ public class Penguin extends AbstractPet {
             // owner straight along +z (dx 0, dz 1), atan2 is 90°, giving a target yaw of 0.
             double targetYaw = Math.atan2(dz, dx) * 57.29577951308232 - (double) 90.0F;
             double distanceToOwner = (double) this.method_5739(livingEntity);
-            float rotation = this.method_5802().field_1343;
-            float rotationToOwner = rotation + this.method_35057().method_5802().field_1343;
+            float pitch = this.method_5802().field_1343;
+            float pitchSum = pitch + this.method_35057().method_5802().field_1343;
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
-            if (rotationToOwner >= 50.0F) {
+            if (pitchSum >= 50.0F) {
                 this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50.0F;
             }
 

@@ -122,10 +122,10 @@ public class ClientEnderDragon extends AbstractPet {
             // deltaZ 5, atan2 is 90 degrees, so targetYaw is 0.
             double targetYaw = Math.atan2(deltaZ, deltaX) * (180 / Math.PI) - 90;
             double distance = this.method_5739(owner);
-            float tX = this.method_5802().field_1343;
-            float oX = tX + this.method_35057().method_5802().field_1343;
+            float pitch = this.method_5802().field_1343;
+            float pitchSum = pitch + this.method_35057().method_5802().field_1343;
             float tY = class_3532.method_15393(this.method_5791() - this.field_6283);
-            if (oX >= 50) {
+            if (pitchSum >= 50) {
                 this.field_6283 = this.method_5791() - class_3532.method_17822(tY) * 50.0F;
             }
 

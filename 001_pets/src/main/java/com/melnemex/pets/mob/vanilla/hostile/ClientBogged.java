@@ -109,12 +109,12 @@ public class ClientBogged extends AbstractPet {
             double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) -90;
             double distance = this.method_5739(owner);
 
-            float rotation = method_5802().field_1343;
-            float rotationToOwner = rotation + this.method_35057().method_5802().field_1343;
+            float pitch = method_5802().field_1343;
+            float pitchSum = pitch + this.method_35057().method_5802().field_1343;
 
             float bodyYawDiff = class_3532.method_15393(method_5791() - field_6283);
 
-            if(rotationToOwner >= 50) {
+            if(pitchSum >= 50) {
                 field_6283 = method_5791() - (class_3532.method_17822(bodyYawDiff) * 50.0f);
             }
 

@@ -105,13 +105,13 @@ public class ClientCreeper extends AbstractPet {
             // 0, dz 1) gives 0, and one along +x gives -90.
             double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) - 90;
             double distance = this.method_5739(owner);
-            float rotation = this.method_5802().field_1343;
-            float rotationToOwner = rotation + this.method_35057().method_5802().field_1343;
+            float pitch = this.method_5802().field_1343;
+            float pitchSum = pitch + this.method_35057().method_5802().field_1343;
 
             // This is computed once, before any yaw change this tick. The clamp near the end still
             // uses this value after field_6283 has been rewritten.
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
-            if (rotationToOwner >= 50f) {
+            if (pitchSum >= 50f) {
                 this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50f;
             }
 

@@ -109,10 +109,10 @@ public class ClientEvoker extends AbstractPet {
             // -90.
             double targetYaw = Math.atan2(dz, dx) * 57.29577951308232 - 90.0;
             double distance = (double)this.method_5739(owner);
-            float rotation = this.method_5802().field_1343;
-            float rotationToOwner = rotation + this.method_35057().method_5802().field_1343;
+            float pitch = this.method_5802().field_1343;
+            float pitchSum = pitch + this.method_35057().method_5802().field_1343;
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
-            if (rotationToOwner >= 50.0F) {
+            if (pitchSum >= 50.0F) {
                 this.field_6283 = this.method_5791() - (float)class_3532.method_17822(bodyYawDiff) * 50.0F;
             }
 

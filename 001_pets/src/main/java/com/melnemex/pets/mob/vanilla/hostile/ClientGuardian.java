@@ -119,12 +119,12 @@ public class ClientGuardian extends AbstractPet {
             // dx=0, dz=1 gives 0.
             double targetAngle = Math.atan2(dz, dx) * (180 / Math.PI) - 90;
             double distanceToTarget = this.method_5739(owner);
-            float hato = this.method_5802().field_1343;
+            float pitch = this.method_5802().field_1343;
             // Adds this entity's and the owner's field_1343. For example, 20 + 35 = 55, which
             // reaches the 50 threshold.
-            float relativeYaw = hato + this.method_35057().method_5802().field_1343;
+            float pitchSum = pitch + this.method_35057().method_5802().field_1343;
             float bodyAngle = class_3532.method_15393(this.method_5791() - this.field_6283);
-            if (relativeYaw >= 50) {
+            if (pitchSum >= 50) {
                 this.field_6283 = this.method_5791() - class_3532.method_17822(bodyAngle) * 50;
             }
 

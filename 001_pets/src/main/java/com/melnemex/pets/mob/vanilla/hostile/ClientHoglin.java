@@ -113,11 +113,11 @@ public class ClientHoglin extends AbstractPet {
             // gives -90.
             double targetAngle = Math.atan2(dz, dx) * (180 / Math.PI) - 90;
             double distanceToTarget = this.method_5739(owner);
-            float hato = this.method_5802().field_1343;
+            float pitch = this.method_5802().field_1343;
             // Sum of the two field_1343 values. For example, 25 + 25 = 50 already counts.
-            float relativeYaw = hato + this.method_35057().method_5802().field_1343;
+            float pitchSum = pitch + this.method_35057().method_5802().field_1343;
             float bodyAngle = class_3532.method_15393(this.method_5791() - this.field_6283);
-            if (relativeYaw >= 50) {
+            if (pitchSum >= 50) {
                 this.field_6283 = this.method_5791() - class_3532.method_17822(bodyAngle) * 50;
             }
 

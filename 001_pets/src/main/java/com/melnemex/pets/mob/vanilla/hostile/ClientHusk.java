@@ -138,12 +138,12 @@ public class ClientHusk extends AbstractPet {
             double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) - 90;
             double distance = this.method_5739(owner);
 
-            float rotation = this.method_5802().field_1343;
-            float rotationToOwner = rotation + this.method_35057()
+            float pitch = this.method_5802().field_1343;
+            float pitchSum = pitch + this.method_35057()
                 .method_5802().field_1343;
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
 
-            if (rotationToOwner >= 50) {
+            if (pitchSum >= 50) {
                 // Pins field_6283 at 50 degrees from method_5791(), on the side given by the sign
                 // of bodyYawDiff.
                 this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50.0F;

@@ -124,13 +124,13 @@ public class ClientPhantom extends AbstractPet {
             double targetYaw = Math.atan2(dz, dx) * (180.0F / Math.PI) - 90.0F;
 
             double distance = this.method_5739(owner);
-            float rotation = this.method_5802().field_1343;
-            float rotationToOwner = rotation + (this.method_35057()).method_5802().field_1343;
+            float pitch = this.method_5802().field_1343;
+            float pitchSum = pitch + (this.method_35057()).method_5802().field_1343;
             // Taken before the turns at 128 and 146, so the check at 149 sees the body offset from
             // the start of this call.
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
             //Reorient when the combined pitch gets too large
-            if (rotationToOwner >= 50F) {
+            if (pitchSum >= 50F) {
                 //Force turn body
                 this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50F;
             }

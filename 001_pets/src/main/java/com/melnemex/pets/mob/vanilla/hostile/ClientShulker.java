@@ -108,12 +108,12 @@ public class ClientShulker extends AbstractPet {
             // gives 90 - 90 = 0.
             double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) - 90;
             double distance = this.method_5739(owner);
-            float rotation = this.method_5802().field_1343;
-            float rotationToOwner = rotation + this.method_35057().method_5802().field_1343;
+            float pitch = this.method_5802().field_1343;
+            float pitchSum = pitch + this.method_35057().method_5802().field_1343;
             // Taken before any yaw change in this call, so the later 50-degree check still sees
             // the start-of-call difference.
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
-            if (rotationToOwner>=50){
+            if (pitchSum>=50){
                 this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50;
             }
             // Beyond 2 the pet chases; at 2 or less it only faces the owner and the first and

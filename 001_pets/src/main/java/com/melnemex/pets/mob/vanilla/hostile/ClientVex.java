@@ -133,13 +133,13 @@ public class ClientVex extends AbstractPet {
 
             class_243 dir;
 
-            float rotation = this.method_5802().field_1343;
-            float rotationToOwner = rotation + this.method_35057().method_5802().field_1343; // Converts vector from owner rotation
+            float pitch = this.method_5802().field_1343;
+            float pitchSum = pitch + this.method_35057().method_5802().field_1343; // Converts vector from owner rotation
 
             // The wrapped gap is reused below to keep the body within 50 degrees of method_5791().
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);// Finds the difference in degrees
             // Compared as a raw sum, with no wrapping.
-            if (rotationToOwner >= 50) {
+            if (pitchSum >= 50) {
                 this.field_6283 = method_5791() - class_3532.method_17822(bodyYawDiff) * 50;
             }
 

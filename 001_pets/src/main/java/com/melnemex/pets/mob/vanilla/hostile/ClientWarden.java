@@ -125,12 +125,12 @@ public class ClientWarden extends AbstractPet {
             double distanceToOwner = this.method_5739(owner);
             // This is the sum of this mob's and the owner's field_1343 values, compared with 50
             // below.
-            float headRot = this.method_5802().field_1343 + this.method_35057().method_5802().field_1343;
+            float pitchSum = this.method_5802().field_1343 + this.method_35057().method_5802().field_1343;
             // Taken once, before any rotation in this call changes; the later check against 50
             // still uses this value.
             float yBodyRotClamp = class_3532.method_15393(this.method_5791() - this.field_6283);
             // Limit how far the body lags behind the head
-            if ((double)headRot >= 50.0D) {
+            if ((double)pitchSum >= 50.0D) {
                 this.field_6283 = (this.method_5791() - class_3532.method_17822(yBodyRotClamp) * 50.0F);
             }
             // Check if the distance is greater than 2

@@ -131,11 +131,11 @@ public class ClientZombieVillager extends AbstractPet {
             // 0; an owner along +x gives -90.
             double angle = Math.atan2(vz, vx) * (180 / Math.PI) - 90;
             double pythagorean = this.method_5739(player);
-            float diff = this.method_5802().field_1343 + this.method_35057().method_5802().field_1343;
+            float pitchSum = this.method_5802().field_1343 + this.method_35057().method_5802().field_1343;
             // Computed once here and reused at 345, even though field_6283 may change at 312 and
             // 321, so 345 sees the earlier gap.
             float yawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
-            if (diff >= 50) {
+            if (pitchSum >= 50) {
                 this.field_6283 = this.method_5791() - class_3532.method_17822((double) yawDiff) * 50;
             }
             // Past 2, horizontal velocity points at the owner, scaled by twice

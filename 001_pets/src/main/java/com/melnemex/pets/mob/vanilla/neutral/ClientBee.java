@@ -111,11 +111,11 @@ public class ClientBee extends AbstractPet {
             // +z gives 90 - 90 = 0.
             double target_yaw = (Math.atan2(z_diff, x_diff) * (180 / Math.PI) - 90),
                     player_dist = this.method_5739(owner);
-            float rotation = this.method_5802().field_1343,
-                    rotation_to_owner = rotation + this.method_35057().method_5802().field_1343,
+            float pitch = this.method_5802().field_1343,
+                    pitchSum = pitch + this.method_35057().method_5802().field_1343,
                     body_yaw_diff = class_3532.method_15393(this.method_5791() - this.field_6283);
 
-            if(rotation_to_owner >= 50){
+            if(pitchSum >= 50){
 
                 this.field_6283 = this.method_5791() - (class_3532.method_17822(body_yaw_diff) * 50);
 

@@ -103,11 +103,11 @@ public class ClientCaveSpider extends AbstractPet {
             double x_diff = owner.method_23317() - this.method_23317(), z_diff = owner.method_23321() - this.method_23321(), // x and z direction calculations
                     target_yaw = (Math.atan2(z_diff, x_diff) * (180 / Math.PI) - 90),
                     player_dist = this.method_5739(owner);
-            float rotation = this.method_5802().field_1343,
-                    rotation_to_owner = rotation + this.method_35057().method_5802().field_1343,
+            float pitch = this.method_5802().field_1343,
+                    pitchSum = pitch + this.method_35057().method_5802().field_1343,
                     body_yaw_diff = class_3532.method_15393(this.method_5791() - this.field_6283);
 
-            if(rotation_to_owner >= 50){
+            if(pitchSum >= 50){
 
                 this.field_6283 = this.method_5791() - (class_3532.method_17822(body_yaw_diff) * 50);
 

@@ -109,12 +109,12 @@ public class ClientGoat extends AbstractPet {
 			// gives -90.
 			double yaw = Math.atan2(zdiff, xdiff) * 57.29577951308232 - 90.0;
 			double distance = this.method_5739(owner);
-			float ownerYRotDiff = this.method_5802().field_1343;
-			float ownerYOffset = ownerYRotDiff + this.method_35057().method_5802().field_1343;
+			float pitch = this.method_5802().field_1343;
+			float pitchSum = pitch + this.method_35057().method_5802().field_1343;
 			// This is read before the rotation updates, so both 50-degree checks use the offset
 			// from the start of the tick.
 			float bodyYawOffset = class_3532.method_15393(this.method_5791() - this.field_6283);
-			if (ownerYOffset >= 50.0F) {
+			if (pitchSum >= 50.0F) {
 				this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawOffset) * 50.0F;
 			}
 			// Follow the owner when more than two blocks away

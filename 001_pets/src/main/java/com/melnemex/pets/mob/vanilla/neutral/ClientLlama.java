@@ -107,13 +107,13 @@ public class ClientLlama extends AbstractPet {
             double targetYaw = (Math.atan2(dz, dx) * 57.29577951308232) - 90;
             double distance = (this.method_5739(petOwner));
 
-            float rotation = this.method_5802().field_1343;
+            float pitch = this.method_5802().field_1343;
             // Sum of this entity's and the owner's method_5802().field_1343. At 50 or more,
             // field_6283 is pinned 50 away from method_5791, on the side given by
             // method_17822(bodyYawDiff).
-            float rotationToOwner = rotation + this.method_35057().method_5802().field_1343;
+            float pitchSum = pitch + this.method_35057().method_5802().field_1343;
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
-            if (rotationToOwner >= 50F) {
+            if (pitchSum >= 50F) {
                 this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50F;
             }
             float distanceToRun = 2f;

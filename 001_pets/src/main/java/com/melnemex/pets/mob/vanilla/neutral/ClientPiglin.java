@@ -117,12 +117,12 @@ public class ClientPiglin extends AbstractPet {
             double distance = method_5739(owner);
 
             float rotChange = 50;
-            float rotation = method_5802().field_1343;
-            float rotationToOwner = rotation + method_35057().method_5802().field_1343;
+            float pitch = method_5802().field_1343;
+            float pitchSum = pitch + method_35057().method_5802().field_1343;
             // Computed once, before any turn this tick, and reused at 150 after yaw has changed.
             float bodyYawDifference = class_3532.method_15393(method_5791() - field_6283);
 
-            if(rotationToOwner >= rotChange){
+            if(pitchSum >= rotChange){
                 field_6283 = method_5791() - class_3532.method_17822(bodyYawDifference) * rotChange;
             }
 

@@ -119,12 +119,12 @@ public class ClientPufferFish extends AbstractPet {
             double distance = method_5739(owner);
 
             float rotChange = 50;
-            float rotation = method_5802().field_1343;
-            float rotationToOwner = rotation + method_35057().method_5802().field_1343;
+            float pitch = method_5802().field_1343;
+            float pitchSum = pitch + method_35057().method_5802().field_1343;
             // Captured before any turn and reused at 531.
             float bodyYawDifference = class_3532.method_15393(method_5791() - field_6283);
 
-            if(rotationToOwner >= rotChange){
+            if(pitchSum >= rotChange){
                 field_6283 = method_5791() - class_3532.method_17822(bodyYawDifference) * rotChange;
             }
 

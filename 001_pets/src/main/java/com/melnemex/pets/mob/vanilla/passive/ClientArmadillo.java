@@ -98,12 +98,12 @@ public class ClientArmadillo extends AbstractPet {
 			double goalXYaw = (Math.atan2(zDist, xDist) * (180 / Math.PI)) - 90;
 			double playerDist = this.method_5739(ownerPlayer);
 
-			float mobHeadYaw = this.method_5802().field_1343;
-			float followerToTarget = (mobHeadYaw + this.method_35057().method_5802().field_1343);
+			float pitch = this.method_5802().field_1343;
+			float pitchSum = (pitch + this.method_35057().method_5802().field_1343);
 			// Taken before any yaw change below, so both field_6283 corrections this tick use the
 			// start-of-tick gap.
 			float due = class_3532.method_15393(this.method_5791() - this.field_6283);
-			if (followerToTarget >= 50.0f) this.field_6283 = this.method_5791() - (class_3532.method_17822(due) * 50.0f);
+			if (pitchSum >= 50.0f) this.field_6283 = this.method_5791() - (class_3532.method_17822(due) * 50.0f);
 
 
 			if (playerDist > 2) {

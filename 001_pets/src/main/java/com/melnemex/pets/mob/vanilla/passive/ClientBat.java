@@ -128,12 +128,12 @@ public class ClientBat extends AbstractPet {
             double targetYaw = (Math.atan2(zTarget, xTarget) * 57.29577951308232D) - 90;
 
             double distance = this.method_5739(owner);
-            float rot = this.method_5802().field_1343;
-            float total = rot + this.method_35057().method_5802().field_1343;
+            float pitch = this.method_5802().field_1343;
+            float pitchSum = pitch + this.method_35057().method_5802().field_1343;
             // Computed once, before field_6283 changes at 297 and 309, so the test at 326 compares
             // this earlier value against 50.
             float diff = class_3532.method_15393(this.method_5791() - this.field_6283);
-            if (total >= 50) {
+            if (pitchSum >= 50) {
                 this.field_6283 = this.method_5791() - class_3532.method_17822(diff) * 50;
             }
 

@@ -105,12 +105,12 @@ public class ClientCopperGolem extends AbstractPet {
             // Yaw in degrees that faces the owner
             double targetYaw = Math.atan2(dz, dx) * 57.29577951308232 - 90.0;
             double distance = this.method_5739(owner);
-            float rotation = this.method_5802().field_1343;
-            float rotationToOwner = rotation + this.method_35057().method_5802().field_1343;
+            float pitch = this.method_5802().field_1343;
+            float pitchSum = pitch + this.method_35057().method_5802().field_1343;
             // This is taken before this tick's yaw changes, so the later comparison against 50
             // uses the start-of-tick difference.
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
-            if (rotationToOwner >= 50.0F) {
+            if (pitchSum >= 50.0F) {
                 this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50.0F;
             }
 

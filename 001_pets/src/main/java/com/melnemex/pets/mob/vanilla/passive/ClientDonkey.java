@@ -121,15 +121,15 @@ public class ClientDonkey extends AbstractPet {
             double ownerYaw = Math.atan2(ownerPositionZ, ownerPositionX) * (180 / Math.PI) - 90;
 
             double distance = this.method_5739(owner);
-            float ownerRotationYaw = this.method_5802().field_1343;
-            float certainRotationYaw = ownerRotationYaw + this.method_35057().method_5802().field_1343;
+            float pitch = this.method_5802().field_1343;
+            float pitchSum = pitch + this.method_35057().method_5802().field_1343;
 
             // "compensate" the body rotation so that if the head turns a whole lot the body doesn't get left behind
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
 
             // Only sums of 50 or more trigger; -60 does not. bodyYawDiff is taken before the turns
             // below and reused unchanged at the end.
-            if (certainRotationYaw >= 50) {
+            if (pitchSum >= 50) {
                 this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50.0F; //limit "compensation" to ±50
             }
 

@@ -132,11 +132,11 @@ public class ClientMooshroom extends AbstractPet {
       // dz 1) this gives 0.
       double targetYaw = Math.atan2(dz, dx) * (180.0 / Math.PI) - 90.0;
       double distance = method_5739(owner);
-      float rotation = method_5802().field_1343;
-      float rotationToOwner = rotation + method_35057().method_5802().field_1343;
+      float pitch = method_5802().field_1343;
+      float pitchSum = pitch + method_35057().method_5802().field_1343;
       float bodyYawDiff =
           class_3532.method_15393(method_5791() - field_6283); // angle difference between head and body
-      if (rotationToOwner >= 50) {
+      if (pitchSum >= 50) {
         field_6283 = (method_5791() - class_3532.method_17822(bodyYawDiff) * 50.0F);
       }
 

@@ -109,11 +109,11 @@ public class ClientSalmon extends AbstractPet {
             // Degrees, shifted by 90. With dx=0 and dz=1, atan2 gives 90, so the result is 0.
             double targetYaw = (Math.atan2(dz, dx) * (180 / Math.PI)) - 90D;
             double distance = this.method_5739(owner);
-            float rotation = this.method_5802().field_1343;
-            float rotationToOwner = rotation + (this.method_35057().method_5802().field_1343);
+            float pitch = this.method_5802().field_1343;
+            float pitchSum = pitch + (this.method_35057().method_5802().field_1343);
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
 
-            if (rotationToOwner >= 50F) this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50F;
+            if (pitchSum >= 50F) this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50F;
 
             // A distance above 2 chases the owner. At 2 or less, velocity decays instead.
             if (distance > 2D) {

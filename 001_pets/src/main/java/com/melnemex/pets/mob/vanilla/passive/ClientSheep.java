@@ -181,7 +181,7 @@ public class ClientSheep extends AbstractPet {
             double distance = method_5739(owner);
 
             float pitch = method_5802().field_1343; //vertical component
-            float dPitch = pitch + method_35057().method_5802().field_1343;
+            float pitchSum = pitch + method_35057().method_5802().field_1343;
 
             // Computed once, before this tick's rotation updates, and reused by the final clamp
             // below.
@@ -189,7 +189,7 @@ public class ClientSheep extends AbstractPet {
 
             // Once the summed field_1343 values reach 50, field_6283 is pinned 50 away from
             // method_5791 on the side given by method_17822(yawDifference).
-            if (dPitch >= 50) {
+            if (pitchSum >= 50) {
                 this.field_6283 = this.method_5791() - (class_3532.method_17822(yawDifference) * 50.0F);
             }
 

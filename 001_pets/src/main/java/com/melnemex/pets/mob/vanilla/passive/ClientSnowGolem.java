@@ -122,12 +122,12 @@ public class ClientSnowGolem extends AbstractPet {
             double targetYaw = Math.atan2(dz, dx) * (180.0 / Math.PI) - 90.0;
             double distance = method_5739(owner);
 
-            float dPitch = method_5802().field_1343 + method_35057().method_5802().field_1343; //summed pitch
+            float pitchSum = method_5802().field_1343 + method_35057().method_5802().field_1343; //summed pitch
             // Taken before this tick's rotations and reused by the final clamp.
             float yawDifference = class_3532.method_15393(method_5791() - field_6283);
 
             // At a summed field_1343 of 50 or more, field_6283 is held 50 from method_5791.
-            if (dPitch >= 50) {
+            if (pitchSum >= 50) {
                 field_6283 = method_5791() - (class_3532.method_17822(yawDifference) * 50.0F);
             }
 

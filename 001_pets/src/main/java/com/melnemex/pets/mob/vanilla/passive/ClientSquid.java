@@ -128,14 +128,14 @@ public class ClientSquid extends AbstractPet {
             double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) - 90;
             double distance = method_5739(owner);
 
-            float rotation = method_5802().field_1343;
-            // Despite the name, this is the sum of both field_1343 values, not a difference.
-            float rotationToOwner = rotation + method_35057().method_5802().field_1343;
+            float pitch = method_5802().field_1343;
+            // This is the sum of both field_1343 values, not a difference.
+            float pitchSum = pitch + method_35057().method_5802().field_1343;
             // Taken once, before any yaw changes below, so the later clamp uses this pre-turn
             // value.
             final float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
 
-            if (rotationToOwner >= 50) {
+            if (pitchSum >= 50) {
                 this.field_6283 = method_5791() - class_3532.method_17822(bodyYawDiff) * 50;
             }
 

@@ -95,12 +95,12 @@ public class ClientWanderingTrader extends AbstractPet {
             // gives -90.
             double yawAngle = Math.atan2(depth,width)*(180/Math.PI)-90;
             double distance = this.method_5739(owner);
-            float yaw = this.method_5802().field_1343;
-            float rotation = yaw+this.method_35057().method_5802().field_1343;
+            float pitch = this.method_5802().field_1343;
+            float pitchSum = pitch+this.method_35057().method_5802().field_1343;
             // Read once here; the later check on yhi still uses this value after field_6283 is
             // reassigned above it.
             float yhi = class_3532.method_15393(this.method_5791()-this.field_6283);
-            if(rotation>=50) {this.field_6283 = this.method_5791() - class_3532.method_17822(yhi)*50;}
+            if(pitchSum>=50) {this.field_6283 = this.method_5791() - class_3532.method_17822(yhi)*50;}
             if (distance > 2) {
                 this.field_42108.method_48567(0.5F);
                 class_243 target = owner.method_73189();
