@@ -97,13 +97,13 @@ public class MegaSpud extends AbstractPet {
     @Override
     public void method_5773() {
         super.method_5773();
-        class_1309 largeMob = this.method_35057();
-        if (largeMob != null) {
+        class_1309 owner = this.method_35057();
+        if (owner != null) {
 
-            // The pet leaves with a 0.04 downward nudge only when both largeMob checks pass.
+            // The pet leaves with a 0.04 downward nudge only when both owner checks pass.
             // Otherwise method_24346 stays set.
-            if (largeMob.method_5626(this)) {
-                if (largeMob.method_18276() && largeMob.method_70673()) {
+            if (owner.method_5626(this)) {
+                if (owner.method_18276() && owner.method_70673()) {
                     this.method_5848();
                     this.method_18799(this.method_18798().method_1031(0.0, -0.04, 0.0));
                 } else {
@@ -111,12 +111,12 @@ public class MegaSpud extends AbstractPet {
                 }
             }
 
-            double dx = largeMob.method_23317() - this.method_23317();
-            double dz = largeMob.method_23321() - this.method_23321();
+            double dx = owner.method_23317() - this.method_23317();
+            double dz = owner.method_23321() - this.method_23321();
             // Example: dx = 0, dz = 1 gives atan2 = 90 degrees, so targetYaw = 0. dx = 1, dz = 0
             // gives -90.
             double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) - 90.0;
-            double distance = this.method_5739(largeMob);
+            double distance = this.method_5739(owner);
 
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;
@@ -132,18 +132,18 @@ public class MegaSpud extends AbstractPet {
             // Walk towards the owner when too far away, otherwise stop and look at them
             if (distance > 4) {
                 this.field_42108.method_48567(0.5F);
-                class_243 targetPos = largeMob.method_73189();
+                class_243 targetPos = owner.method_73189();
                 class_243 dir = targetPos.method_1020(this.method_73189()).method_1029();
                 this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
                 this.method_5847(this.method_36454());
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, 50f);
                 double speed = .15d;
-                // dir is normalized in 3D, but only x and z are used. With largeMob 3 ahead and 4
+                // dir is normalized in 3D, but only x and z are used. With owner 3 ahead and 4
                 // above, dir is (0.6, 0.8), giving horizontal speed 0.15 * 0.6 = 0.09. The
                 // vertical velocity is kept.
                 this.method_18800(dir.field_1352 * speed, this.method_18798().field_1351, dir.field_1350 * speed);
             } else {
-                this.method_5951(largeMob, 5.f, 0.f);
+                this.method_5951(owner, 5.f, 0.f);
                 // Uses 0.8 on x and z and 1 on y. After three ticks, horizontal motion is about
                 // 0.51 of its starting value.
                 this.method_18799(this.method_18798().method_18805(0.8d, 1, 0.8d));
@@ -151,7 +151,7 @@ public class MegaSpud extends AbstractPet {
 
             // The cast truncates toward zero, so a gap of 1.9 becomes 1 and a jump needs a gap of
             // at least 2. Any gap above -1.0 passes the second check.
-            int yHeightToOwner = (int) (largeMob.method_23318() - this.method_23318());
+            int yHeightToOwner = (int) (owner.method_23318() - this.method_23318());
 
             if (yHeightToOwner > 1) {
                 this.method_6043();
@@ -176,13 +176,13 @@ public class MegaSpud extends AbstractPet {
                 this.method_18799(this.method_18798().method_1031(0.0, -0.04, 0.0));
             }
         }
-        if (largeMob != null) {
+        if (owner != null) {
             // Measured again rather than reusing distance, so it reflects this tick's movement.
-            if (this.method_5739(largeMob) >= 10.f) {
+            if (this.method_5739(owner) >= 10.f) {
                 this.method_60713();
             }
         }
-        // Sits outside the largeMob block, so it also runs when there is no largeMob.
+        // Sits outside the owner block, so it also runs when there is no owner.
         if (this.field_42108.method_48571() && this.method_24828()) {
             this.method_6043();
         }

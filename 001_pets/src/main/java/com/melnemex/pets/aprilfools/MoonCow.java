@@ -97,13 +97,13 @@ public class MoonCow extends AbstractPet {
     @Override
     public void method_5773() {
         super.method_5773();
-        class_1309 largeMob = this.method_35057();
-        if (largeMob != null) {
+        class_1309 owner = this.method_35057();
+        if (owner != null) {
 
-            if (largeMob.method_5626(this)) {
-                // Leaving happens only when both largeMob checks pass. Otherwise method_24346
+            if (owner.method_5626(this)) {
+                // Leaving happens only when both owner checks pass. Otherwise method_24346
                 // stays set.
-                if (largeMob.method_18276() && largeMob.method_70673()) {
+                if (owner.method_18276() && owner.method_70673()) {
                     this.method_5848();
                     this.method_18799(this.method_18798().method_1031(0.0, -0.04, 0.0));
                 } else {
@@ -111,11 +111,11 @@ public class MoonCow extends AbstractPet {
                 }
             }
 
-            double dx = largeMob.method_23317() - this.method_23317();
-            double dz = largeMob.method_23321() - this.method_23321();
+            double dx = owner.method_23317() - this.method_23317();
+            double dz = owner.method_23321() - this.method_23321();
             // Example: dx = 0, dz = 1 gives 90 - 90 = 0 degrees.
             double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) - 90.0;
-            double distance = this.method_5739(largeMob);
+            double distance = this.method_5739(owner);
 
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;
@@ -130,7 +130,7 @@ public class MoonCow extends AbstractPet {
             // Walk towards the owner when too far away, otherwise stop and look at them
             if (distance > 2) {
                 this.field_42108.method_48567(0.5F);
-                class_243 targetPos = largeMob.method_73189();
+                class_243 targetPos = owner.method_73189();
                 class_243 dir = targetPos.method_1020(this.method_73189()).method_1029();
                 this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
                 this.method_5847(this.method_36454());
@@ -140,14 +140,14 @@ public class MoonCow extends AbstractPet {
                 // ahead cuts horizontal speed to 0.09.
                 this.method_18800(dir.field_1352 * speed, this.method_18798().field_1351, dir.field_1350 * speed);
             } else {
-                this.method_5951(largeMob, 5.f, 0.f);
+                this.method_5951(owner, 5.f, 0.f);
                 // Scales x and z by 0.8 and leaves y at 1.
                 this.method_18799(this.method_18798().method_18805(0.8d, 1, 0.8d));
             }
 
             // Truncation toward zero means the jump needs a gap of at least 2. The -0.01 applies
             // whenever the gap is above -1.0.
-            int yHeightToOwner = (int) (largeMob.method_23318() - this.method_23318());
+            int yHeightToOwner = (int) (owner.method_23318() - this.method_23318());
 
             if (yHeightToOwner > 1) {
                 this.method_6043();
@@ -174,22 +174,22 @@ public class MoonCow extends AbstractPet {
                 this.method_18799(this.method_18798().method_1031(0.0, -0.01, 0.0));
             }
         }
-        if (largeMob != null) {
+        if (owner != null) {
             // Measured again after this tick's movement, and uses 15 instead of 10.
-            if (this.method_5739(largeMob) >= 15.f) {
+            if (this.method_5739(owner) >= 15.f) {
                 this.method_60713();
             }
         }
-        // Runs even when largeMob is null.
+        // Runs even when owner is null.
         if (this.field_42108.method_48571() && this.method_24828()) {
             this.method_6043();
         }
 
         // Play an ambient sound with a 1 in 1200 chance per tick (about once a minute)
-        int i = (int) (Math.random() * 1200);
-        // Math.random() is below 1, so i ranges over 0..1199 and never reaches 1200. Any single
+        int ambient = (int) (Math.random() * 1200);
+        // Math.random() is below 1, so ambient ranges over 0..1199 and never reaches 1200. Any single
         // value would give the same 1 in 1200 odds.
-        if (i == 1) {
+        if (ambient == 1) {
             this.method_73183().method_55116(
                     (class_1309) this,
                     class_3417.field_14780,

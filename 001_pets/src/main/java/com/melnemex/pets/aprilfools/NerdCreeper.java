@@ -93,13 +93,13 @@ public class NerdCreeper extends AbstractPet {
     @Override
     public void method_5773() {
         super.method_5773();
-        class_1309 largeMob = this.method_35057();
-        if (largeMob != null) {
+        class_1309 owner = this.method_35057();
+        if (owner != null) {
 
-            if (largeMob.method_5626(this)) {
-                // Leaving happens only when both largeMob checks pass. Otherwise method_24346
+            if (owner.method_5626(this)) {
+                // Leaving happens only when both owner checks pass. Otherwise method_24346
                 // stays set.
-                if (largeMob.method_18276() && largeMob.method_70673()) {
+                if (owner.method_18276() && owner.method_70673()) {
                     this.method_5848();
                     this.method_18799(this.method_18798().method_1031(0.0, -0.04, 0.0));
                 } else {
@@ -107,11 +107,11 @@ public class NerdCreeper extends AbstractPet {
                 }
             }
 
-            double dx = largeMob.method_23317() - this.method_23317();
-            double dz = largeMob.method_23321() - this.method_23321();
+            double dx = owner.method_23317() - this.method_23317();
+            double dz = owner.method_23321() - this.method_23321();
             // Example: dx = 1, dz = 0 gives 0 - 90 = -90 degrees.
             double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) - 90.0;
-            double distance = this.method_5739(largeMob);
+            double distance = this.method_5739(owner);
 
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;
@@ -126,25 +126,25 @@ public class NerdCreeper extends AbstractPet {
             // Walk towards the owner at twice their speed when too far away, otherwise stop and look at them
             if (distance > 2) {
                 this.field_42108.method_48567(0.5F);
-                class_243 targetPos = largeMob.method_73189();
+                class_243 targetPos = owner.method_73189();
                 class_243 dir = targetPos.method_1020(this.method_73189()).method_1029();
                 this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
                 this.method_5847(this.method_36454());
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, 50f);
-                // Recomputed every tick from largeMob. If method_6029 returns 0, the pet stays put
+                // Recomputed every tick from owner. If method_6029 returns 0, the pet stays put
                 // even beyond a distance of 2. If it returns 0.1, the speed is 0.2.
-                double speed = largeMob.method_6029()*2.f;
+                double speed = owner.method_6029()*2.f;
                 // Only x and z of the 3D-normalized dir are used, so a height gap lowers
                 // horizontal speed.
                 this.method_18800(dir.field_1352 * speed, this.method_18798().field_1351, dir.field_1350 * speed);
             } else {
-                this.method_5951(largeMob, 5.f, 0.f);
+                this.method_5951(owner, 5.f, 0.f);
                 // Scales x and z by 0.8 and leaves y at 1.
                 this.method_18799(this.method_18798().method_18805(0.8d, 1, 0.8d));
             }
 
             // Truncation toward zero: a gap of 1.9 becomes 1, so no jump.
-            int yHeightToOwner = (int) (largeMob.method_23318() - this.method_23318());
+            int yHeightToOwner = (int) (owner.method_23318() - this.method_23318());
 
             if (yHeightToOwner > 1) {
                 this.method_6043();
@@ -169,9 +169,9 @@ public class NerdCreeper extends AbstractPet {
                 this.method_18799(this.method_18798().method_1031(0.0, -0.04, 0.0));
             }
         }
-        if (largeMob != null) {
+        if (owner != null) {
             // Measured again after movement instead of reusing distance.
-            if (this.method_5739(largeMob) >= 10.f) {
+            if (this.method_5739(owner) >= 10.f) {
                 this.method_60713();
             }
         }

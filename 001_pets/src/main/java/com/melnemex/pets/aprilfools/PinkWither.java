@@ -95,11 +95,11 @@ public class PinkWither extends AbstractPet {
     @Override
     public void method_5773() {
         super.method_5773();
-        class_1309 largeMob = this.method_35057();
-        if (largeMob != null) {
+        class_1309 owner = this.method_35057();
+        if (owner != null) {
 
-            if (largeMob.method_5626(this)) {
-                if (largeMob.method_18276() && largeMob.method_70673()) {
+            if (owner.method_5626(this)) {
+                if (owner.method_18276() && owner.method_70673()) {
                     this.method_5848();
                     // On leaving, the nudge is 0.1 upward rather than the other pets' 0.04
                     // downward.
@@ -109,14 +109,14 @@ public class PinkWither extends AbstractPet {
                 }
             }
 
-            double dx = largeMob.method_23317() - this.method_23317();
-            double dz = largeMob.method_23321() - this.method_23321();
+            double dx = owner.method_23317() - this.method_23317();
+            double dz = owner.method_23321() - this.method_23321();
             // Aim slightly below the owner's eye level so the pet flies alongside them
-            class_243 ownerPos = largeMob.method_73189().method_1031(0, largeMob.method_5751() * 0.8, 0);
+            class_243 ownerPos = owner.method_73189().method_1031(0, owner.method_5751() * 0.8, 0);
             class_243 vecToOwner = ownerPos.method_1020(this.method_73189());
             // 57.29577951308232 is 180 / pi, the same conversion as the other pets.
             double targetYaw = Math.atan2(dz, dx) * 57.29577951308232 - 90.0d;
-            double distance = this.method_5739(largeMob);
+            double distance = this.method_5739(owner);
 
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;
@@ -130,19 +130,19 @@ public class PinkWither extends AbstractPet {
 
             // The threshold is 3, and method_5951 runs on both paths.
             if (distance > 3) {
-                this.method_5951(largeMob, 5.f, 0.f);
+                this.method_5951(owner, 5.f, 0.f);
                 this.field_42108.method_48567(0.5F);
                 class_243 dir = vecToOwner.method_1029();
                 double speed = 0.2d;
                 this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
                 this.method_5847(this.method_36454());
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, 50f);
-                this.field_6241 = (float)largeMob.method_33571().field_1351;
+                this.field_6241 = (float)owner.method_33571().field_1351;
                 // All three components follow dir at 0.2. For dir (0.6, 0.8), the velocity is 0.12
                 // forward and 0.16 up.
                 this.method_18800(dir.field_1352 * speed, dir.field_1351* speed, dir.field_1350 * speed);
             } else {
-                this.method_5951(largeMob, 5.f, 0.f);
+                this.method_5951(owner, 5.f, 0.f);
                 // The 0.8 factor applies to every axis, including vertical, so hovering drift also
                 // decays.
                 this.method_18799(this.method_18798().method_1021(0.8d));
@@ -150,7 +150,7 @@ public class PinkWither extends AbstractPet {
 
             // Truncation toward zero means a jump needs a gap of at least 2. Here this value
             // drives only the jump.
-            int yHeightToOwner = (int) (largeMob.method_23318() - this.method_23318());
+            int yHeightToOwner = (int) (owner.method_23318() - this.method_23318());
 
             if (yHeightToOwner > 1) {
                 this.method_6043();
@@ -169,9 +169,9 @@ public class PinkWither extends AbstractPet {
             // Velocity must be final before this call. No downward adjustment follows it.
             this.method_5784(class_1313.field_6308, this.method_18798());
         }
-        if (largeMob != null) {
+        if (owner != null) {
             // Measured again after this tick's movement.
-            if (this.method_5739(largeMob) >= 10.f) {
+            if (this.method_5739(owner) >= 10.f) {
                 this.method_60713();
             }
         }

@@ -117,11 +117,11 @@ public class PlaguewhaleSlab extends AbstractPet {
 
             double dx = livingEntity.method_23317() - this.method_23317();
             double dz = livingEntity.method_23321() - this.method_23321();
-            // The target sits 0.8 of method_5751() above the owner. vectorFromOwner therefore has
+            // The target sits 0.8 of method_5751() above the owner. vecToOwner therefore has
             // a vertical part, so the pet rises or sinks toward it rather than only walking.
-            class_243 worldpos = livingEntity.method_73189().method_1031(0, (livingEntity.method_5751() * 0.8), 0);
+            class_243 ownerPos = livingEntity.method_73189().method_1031(0, (livingEntity.method_5751() * 0.8), 0);
 
-            class_243 vectorFromOwner = worldpos.method_1020(this.method_73189());
+            class_243 vecToOwner = ownerPos.method_1020(this.method_73189());
 
             // The angle is atan2(dz, dx) minus 90 degrees. An owner straight along +z (dx 0, dz 1)
             // gives 90 - 90 = 0; an owner along +x gives -90.
@@ -132,12 +132,12 @@ public class PlaguewhaleSlab extends AbstractPet {
 
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + method_35057().method_5802().field_1343;
-            // yawr is read before any assignment to field_6283 below, so the check at 143 compares
+            // bodyYawDiff is read before any assignment to field_6283 below, so the check at 143 compares
             // against the value from the start of this call.
-            float yawr = class_3532.method_15393(this.method_5791() - this.field_6283);
+            float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
 
             if (pitchSum >= 50f) {
-                field_6283 = method_5791() - class_3532.method_17822(yawr) * 50.0F;
+                field_6283 = method_5791() - class_3532.method_17822(bodyYawDiff) * 50.0F;
             }
 
             // Beyond 4 units the pet is driven toward the target; within 4 it only turns toward
@@ -145,7 +145,7 @@ public class PlaguewhaleSlab extends AbstractPet {
             if (distance > 4.0f) {
                 this.field_42108.method_48567(0.5f);
                 livingEntity.method_73189();
-                class_243 dirrection = vectorFromOwner.method_1029();
+                class_243 dir = vecToOwner.method_1029();
                 double speed = 0.2;
 
                 this.method_36456(Duck.rotlerp(this.method_36454(), (float) angleInDegrees));
@@ -153,7 +153,7 @@ public class PlaguewhaleSlab extends AbstractPet {
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, 50.0f);
 
                 // All three axes are scaled by 0.2, the vertical one included.
-                this.method_18800(dirrection.field_1352 * speed, dirrection.field_1351 * speed, dirrection.field_1350 * speed);
+                this.method_18800(dir.field_1352 * speed, dir.field_1351 * speed, dir.field_1350 * speed);
             } else {
                 this.method_5951(livingEntity, 5.0f, 0.0f);
                 // Every axis is scaled here too. Three calls in range leave 0.8^3 = 0.512 of the
@@ -173,8 +173,8 @@ public class PlaguewhaleSlab extends AbstractPet {
             this.method_5847(this.method_36454());
 
 
-            if (Math.abs(yawr) > 50.0F) {
-                field_6283 = method_5791() - (class_3532.method_17822(yawr) * 50);
+            if (Math.abs(bodyYawDiff) > 50.0F) {
+                field_6283 = method_5791() - (class_3532.method_17822(bodyYawDiff) * 50);
             } else {
                 field_6283 = class_3532.method_20306(field_6283, method_5791(), 10.0F);
             }
@@ -192,11 +192,11 @@ public class PlaguewhaleSlab extends AbstractPet {
             this.method_60713();
         }
 
-        // Math.random() stays below 1, so number runs from 0 to 1199 and equals 1 with a chance of
+        // Math.random() stays below 1, so ambient runs from 0 to 1199 and equals 1 with a chance of
         // 1 in 1200 per call.
-        int number = (int) (Math.random() * 1200.0);
+        int ambient = (int) (Math.random() * 1200.0);
 
-        if (number == 1) {
+        if (ambient == 1) {
             this.method_73183().method_55116(this, class_3417.field_14714, class_3419.field_15256, 1.0f, 1.0f);
         }
     }

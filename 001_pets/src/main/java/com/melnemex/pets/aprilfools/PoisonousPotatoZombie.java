@@ -120,12 +120,12 @@ public class PoisonousPotatoZombie extends AbstractPet {
 
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + method_35057().method_5802().field_1343;
-            // yawr is read before field_6283 is reassigned below, so the check at 330 uses the
+            // bodyYawDiff is read before field_6283 is reassigned below, so the check at 330 uses the
             // value from the start of this call.
-            float yawr = class_3532.method_15393(this.method_5791() - this.field_6283);
+            float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
 
             if (pitchSum >= 50f) {
-                field_6283 = method_5791() - class_3532.method_17822(yawr) * 50.0F;
+                field_6283 = method_5791() - class_3532.method_17822(bodyYawDiff) * 50.0F;
             }
             // Beyond 2 units the pet is driven toward the owner; within 2 it turns and slows.
             if (distance > 2.0f) {
@@ -134,7 +134,7 @@ public class PoisonousPotatoZombie extends AbstractPet {
                 class_243 selfPostition = this.method_73189();
 
                 class_243 vectorRelativePos = targetVector.method_1020(selfPostition);
-                class_243 dirrection = vectorRelativePos.method_1029();
+                class_243 dir = vectorRelativePos.method_1029();
 
                 this.method_36456(Duck.rotlerp(this.method_36454(), (float) angleInDegrees));
                 this.method_5847(this.method_36454());
@@ -145,7 +145,7 @@ public class PoisonousPotatoZombie extends AbstractPet {
 
                 // The current vertical velocity is kept as it is, so the downward pulls below
                 // carry over between calls.
-                this.method_18800(dirrection.field_1352 * speed, this.method_18798().field_1351, dirrection.field_1350 * speed);
+                this.method_18800(dir.field_1352 * speed, this.method_18798().field_1351, dir.field_1350 * speed);
 
             } else {
                 this.method_5951(livingEntity, 5.0f, 0.0f);
@@ -169,8 +169,8 @@ public class PoisonousPotatoZombie extends AbstractPet {
             this.method_5847(this.method_36454());
 
 
-            if (Math.abs(yawr) > 50.0F) {
-                field_6283 = method_5791() - (class_3532.method_17822(yawr) * 50);
+            if (Math.abs(bodyYawDiff) > 50.0F) {
+                field_6283 = method_5791() - (class_3532.method_17822(bodyYawDiff) * 50);
             } else {
                 field_6283 = class_3532.method_20306(field_6283, method_5791(), 10.0F);
             }
@@ -187,10 +187,10 @@ public class PoisonousPotatoZombie extends AbstractPet {
             this.method_60713();
         }
 
-        // number runs from 0 to 1199, so the sound plays with a chance of 1 in 1200 per call.
-        int number = (int) (Math.random() * 1200.0);
+        // ambient runs from 0 to 1199, so the sound plays with a chance of 1 in 1200 per call.
+        int ambient = (int) (Math.random() * 1200.0);
 
-        if (number == 1) {
+        if (ambient == 1) {
             this.method_73183().method_55116(this, class_3417.field_15174, class_3419.field_15256, 1.0f, 1.0f);
         }
     }

@@ -108,8 +108,8 @@ public class ToxifinSlab extends AbstractPet {
             double dz = owner.method_23321() - this.method_23321();
             // The target is raised by 0.8 of owner.method_5751(). For a value of 1.8 that is 1.44
             // above the owner's position.
-            final class_243 centeredOwnerPosition = owner.method_73189().method_1031(0, owner.method_5751() * 0.8, 0);
-            final class_243 toOwner = centeredOwnerPosition.method_1020(this.method_73189());
+            final class_243 ownerPos = owner.method_73189().method_1031(0, owner.method_5751() * 0.8, 0);
+            final class_243 toOwner = ownerPos.method_1020(this.method_73189());
             // The angle is in degrees minus 90. Along +z it gives 0, and along +x it gives -90.
             double targetYaw = (Math.atan2(dz, dx) * (180 / Math.PI)) - 90;
             double distance = this.method_5739(owner);

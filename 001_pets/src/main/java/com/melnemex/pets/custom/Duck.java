@@ -292,8 +292,8 @@ public class Duck extends AbstractPet {
             double z_Move = owner.method_23321() - this.method_23321();
             // The angle is in degrees, shifted by -90: an owner straight along +z gives 0, and one
             // straight along +x gives -90.
-            double Rotation = Math.atan2(z_Move, x_Move) * (180 / Math.PI) - 90;
-            double m_distance = this.method_5739(owner);
+            double targetYaw = Math.atan2(z_Move, x_Move) * (180 / Math.PI) - 90;
+            double distance = this.method_5739(owner);
             float pitch = this.method_5802().field_1343;
             // Here method_35057() is the same entity as owner, which is non-null inside this
             // block.
@@ -307,7 +307,7 @@ public class Duck extends AbstractPet {
             }
 
             // if the distance from the player is above certain radius, move towards them
-            if (m_distance > 2) {
+            if (distance > 2) {
                 // Beyond 2 blocks the duck steers toward the owner; within that it only turns to
                 // face them and loses speed.
                 this.field_42108.method_48567(0.5F);
@@ -316,7 +316,7 @@ public class Duck extends AbstractPet {
                 class_243 direction = targetPos.method_1020(this.method_73189()).method_1029();
                 // Together with the rotlerp call after this block, yaw can turn up to 20 degrees
                 // in one call while following.
-                this.method_36456(Duck.rotlerp(this.method_36454(), ((float) Rotation)));
+                this.method_36456(Duck.rotlerp(this.method_36454(), ((float) targetYaw)));
                 this.method_5847(this.method_36454());
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, 50);
 
@@ -349,7 +349,7 @@ public class Duck extends AbstractPet {
                 this.method_33573();
             }
 
-            this.method_36456(Duck.rotlerp(this.method_36454(), ((float) Rotation)));
+            this.method_36456(Duck.rotlerp(this.method_36454(), ((float) targetYaw)));
             this.method_5847(this.method_36454());
 
             if (Math.abs(relativeRotation) > 50.0F) {
@@ -375,9 +375,9 @@ public class Duck extends AbstractPet {
         }
 
         // ambient sounds
-        int i = (int) (Math.random() * 1200);
-        // i falls in 0..1199, so the sound plays on roughly one call in 1200.
-        if (i == 1) {
+        int ambient = (int) (Math.random() * 1200);
+        // ambient falls in 0..1199, so the sound plays on roughly one call in 1200.
+        if (ambient == 1) {
             this.method_73183().method_55116(this, PetsSounds.DUCK_AMBIENT, class_3419.field_15254, 1.0F, 1.0F);
         }
     }

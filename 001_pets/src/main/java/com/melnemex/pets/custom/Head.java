@@ -194,8 +194,8 @@ public class Head extends AbstractPet {
             double z_Move = owner.method_23321() - this.method_23321();
             // The angle is in degrees, shifted by -90: an owner along +z gives 0, and one along +x
             // gives -90.
-            double Rotation = Math.atan2(z_Move, x_Move) * (180 / Math.PI) - 90;
-            double m_distance = this.method_5739(owner);
+            double targetYaw = Math.atan2(z_Move, x_Move) * (180 / Math.PI) - 90;
+            double distance = this.method_5739(owner);
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;
 
@@ -206,14 +206,14 @@ public class Head extends AbstractPet {
             }
 
             // if the distance from the player is above certain radius, move towards them
-            if (m_distance > 2) {
+            if (distance > 2) {
                 this.field_42108.method_48567(0.5F);
                 // Move in the direction of the player
                 class_243 targetPos = owner.method_73189();
                 class_243 direction = targetPos.method_1020(this.method_73189()).method_1029();
                 // With the second rotlerp call after this block, yaw can turn up to 20 degrees per
                 // call while following.
-                this.method_36456(Duck.rotlerp(this.method_36454(), ((float) Rotation)));
+                this.method_36456(Duck.rotlerp(this.method_36454(), ((float) targetYaw)));
                 this.method_5847(this.method_36454());
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, 50);
 
@@ -248,7 +248,7 @@ public class Head extends AbstractPet {
                 this.method_33573();
             }
 
-            this.method_36456(Duck.rotlerp(this.method_36454(), ((float) Rotation)));
+            this.method_36456(Duck.rotlerp(this.method_36454(), ((float) targetYaw)));
             this.method_5847(this.method_36454());
 
             if (Math.abs(relativeRotation) > 50.0F) {
@@ -274,9 +274,9 @@ public class Head extends AbstractPet {
         }
 
         // ambient sounds
-        int i = (int) (Math.random() * 1200);
-        // i spans 0..1199, so the sound plays about once per 1200 calls.
-        if (i == 1) {
+        int ambient = (int) (Math.random() * 1200);
+        // ambient spans 0..1199, so the sound plays about once per 1200 calls.
+        if (ambient == 1) {
             this.method_73183().method_55116(this, PetsSounds.PENGUIN_AMBIENT, class_3419.field_15254, 1.0F, 1.0F);
         }
     }

@@ -124,9 +124,9 @@ public class ClientEnderDragon extends AbstractPet {
             double distance = this.method_5739(owner);
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;
-            float tY = class_3532.method_15393(this.method_5791() - this.field_6283);
+            float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
             if (pitchSum >= 50) {
-                this.field_6283 = this.method_5791() - class_3532.method_17822(tY) * 50.0F;
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50.0F;
             }
 
 
@@ -171,10 +171,10 @@ public class ClientEnderDragon extends AbstractPet {
             this.method_5847(this.method_36454());
 
 
-            // Past 50, field_6283 is recomputed from method_5791() and tY. Otherwise method_20306
+            // Past 50, field_6283 is recomputed from method_5791() and bodyYawDiff. Otherwise method_20306
             // gets 10 rather than the 50 used in the far branch.
-            if (Math.abs(tY) > 50) {
-                this.field_6283 = this.method_5791() - class_3532.method_17822(tY) * 50;
+            if (Math.abs(bodyYawDiff) > 50) {
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50;
 
             } else {
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.method_5791(), 10);

@@ -114,7 +114,7 @@ public class ClientGuardian extends AbstractPet {
             // Targets a point 0.8 of the owner's method_5751 above them, so direction has a
             // vertical component.
             class_243 ownerPos = owner.method_73189().method_1031(0, owner.method_5751() * 0.8, 0);
-            class_243 p = ownerPos.method_1020(this.method_73189());
+            class_243 vecToOwner = ownerPos.method_1020(this.method_73189());
             // Degrees toward the owner, offset by -90. For example, dx=1, dz=0 gives -90, and
             // dx=0, dz=1 gives 0.
             double targetAngle = Math.atan2(dz, dx) * (180 / Math.PI) - 90;
@@ -123,16 +123,16 @@ public class ClientGuardian extends AbstractPet {
             // Adds this entity's and the owner's field_1343. For example, 20 + 35 = 55, which
             // reaches the 50 threshold.
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;
-            float bodyAngle = class_3532.method_15393(this.method_5791() - this.field_6283);
+            float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
             if (pitchSum >= 50) {
-                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyAngle) * 50;
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50;
             }
 
             // The follow radius here is 2 blocks. Past it, velocity is overwritten with direction
             // times 0.2 on every axis.
             if (distanceToTarget > 2) {
                 this.field_42108.method_48567(0.5f);
-                class_243 difference = p;
+                class_243 difference = vecToOwner;
                 class_243 direction = difference.method_1029();
                 double speed = 0.2;
 
@@ -159,8 +159,8 @@ public class ClientGuardian extends AbstractPet {
 
             this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetAngle));
             this.method_5847(this.method_36454());
-            if (Math.abs(bodyAngle) > 50) {
-                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyAngle) * 50;
+            if (Math.abs(bodyYawDiff) > 50) {
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50;
             } else {
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.method_5791(), 10);
             }

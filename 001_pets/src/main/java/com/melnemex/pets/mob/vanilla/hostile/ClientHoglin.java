@@ -116,9 +116,9 @@ public class ClientHoglin extends AbstractPet {
             float pitch = this.method_5802().field_1343;
             // Sum of the two field_1343 values. For example, 25 + 25 = 50 already counts.
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;
-            float bodyAngle = class_3532.method_15393(this.method_5791() - this.field_6283);
+            float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
             if (pitchSum >= 50) {
-                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyAngle) * 50;
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50;
             }
 
             // The target is the owner's plain position, with no height offset, and the follow
@@ -160,8 +160,8 @@ public class ClientHoglin extends AbstractPet {
 
             this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetAngle));
             this.method_5847(this.method_36454());
-            if (Math.abs(bodyAngle) > 50) {
-                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyAngle) * 50;
+            if (Math.abs(bodyYawDiff) > 50) {
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50;
             } else {
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.method_5791(), 10);
             }

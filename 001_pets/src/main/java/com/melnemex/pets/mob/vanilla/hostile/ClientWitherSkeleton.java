@@ -138,10 +138,10 @@ public class ClientWitherSkeleton extends AbstractPet {
             float pitchSum = this.method_5802().field_1343 + this.method_35057().method_5802().field_1343;
             // Read before any rotation in this call changes; the later check against 50 uses this
             // same value.
-            float yBodyRotClamp = class_3532.method_15393(this.method_5791() - this.field_6283);
+            float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
             // Limit how far the body lags behind the head
             if ((double)pitchSum >= 50.0D) {
-                this.field_6283 = this.method_5791() - class_3532.method_17822(yBodyRotClamp) * 50.0F;
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50.0F;
             }
             // Check if the distance is greater than 2
             if (distanceToOwner > 2) {
@@ -188,8 +188,8 @@ public class ClientWitherSkeleton extends AbstractPet {
             // this call.
             this.method_5847(this.method_36454());
 
-            if (Math.abs(yBodyRotClamp) > 50.0F) {
-                this.field_6283 = this.method_5791() - (class_3532.method_17822(yBodyRotClamp) * 50);  //Rotates the body to match where the entity is facing
+            if (Math.abs(bodyYawDiff) > 50.0F) {
+                this.field_6283 = this.method_5791() - (class_3532.method_17822(bodyYawDiff) * 50);  //Rotates the body to match where the entity is facing
             } else {
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.method_5791(), 10.0F);
             }

@@ -108,15 +108,15 @@ public class ClientZombieVillager extends AbstractPet {
         super.method_5773();
 
 
-        class_1309 player = this.method_35057();
+        class_1309 owner = this.method_35057();
 
-        if (player != null) {
+        if (owner != null) {
 
 
             // Only while this player carries it: the method_18276 and method_70673 pair dismounts
             // with a 0.04 downward push; otherwise method_24346(true) is reasserted each call.
-            if (player.method_5626(this)) {
-                if (player.method_18276() && player.method_70673()) {
+            if (owner.method_5626(this)) {
+                if (owner.method_18276() && owner.method_70673()) {
                     this.method_5848();
                     this.method_18799(this.method_18798().method_1031(0, -0.04, 0));
                     this.isOnHead = false;
@@ -125,12 +125,12 @@ public class ClientZombieVillager extends AbstractPet {
                 }
             }
 
-            double vx = player.method_23317() - this.method_23317();
-            double vz = player.method_23321() - this.method_23321();
+            double dx = owner.method_23317() - this.method_23317();
+            double dz = owner.method_23321() - this.method_23321();
             // Degrees from +x minus 90. An owner straight along +z gives atan2 = 90, so angle is
             // 0; an owner along +x gives -90.
-            double angle = Math.atan2(vz, vx) * (180 / Math.PI) - 90;
-            double pythagorean = this.method_5739(player);
+            double angle = Math.atan2(dz, dx) * (180 / Math.PI) - 90;
+            double distance = this.method_5739(owner);
             float pitchSum = this.method_5802().field_1343 + this.method_35057().method_5802().field_1343;
             // Computed once here and reused at 345, even though field_6283 may change at 312 and
             // 321, so 345 sees the earlier gap.
@@ -139,11 +139,11 @@ public class ClientZombieVillager extends AbstractPet {
                 this.field_6283 = this.method_5791() - class_3532.method_17822((double) yawDiff) * 50;
             }
             // Past 2, horizontal velocity points at the owner, scaled by twice
-            // player.method_6029(); vertical velocity is carried over so a fall or jump is not
+            // owner.method_6029(); vertical velocity is carried over so a fall or jump is not
             // reset.
-            if (pythagorean > 2) {
+            if (distance > 2) {
                 this.field_42108.method_48567(0.5f);
-                class_243 playerPos = player.method_73189();
+                class_243 playerPos = owner.method_73189();
                 class_243 diffVec = playerPos.method_1020(this.method_73189()).method_1029();
 
                 // Together with 342, yaw steps through Duck.rotlerp twice per call in this branch
@@ -152,10 +152,10 @@ public class ClientZombieVillager extends AbstractPet {
                 this.method_5847(this.method_36454());
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, (float) 50.0);
 
-                double speed = player.method_6029() * 2;
+                double speed = owner.method_6029() * 2;
                 this.method_18800(diffVec.field_1352 * speed, this.method_18798().field_1351, diffVec.field_1350 * speed);
             } else {
-                this.method_5951(player, (float) 5, (float) 0);
+                this.method_5951(owner, (float) 5, (float) 0);
 
                 // Horizontal velocity decays by 0.8 per call. After 10 calls 0.8^10 ≈ 0.11 of it
                 // remains.
@@ -164,7 +164,7 @@ public class ClientZombieVillager extends AbstractPet {
 
             // The cast truncates toward zero: a gap of 1.9 gives 1 (no method_6043), and 2.5 gives
             // 2. The -0.01 nudge applies for any gap above -1.0, since -0.99 truncates to 0.
-            int yHeightToOwner = (int) (player.method_23318() - this.method_23318());
+            int yHeightToOwner = (int) (owner.method_23318() - this.method_23318());
             if (yHeightToOwner > 1) {
                 this.method_6043();
             }
@@ -193,7 +193,7 @@ public class ClientZombieVillager extends AbstractPet {
 
         }
         // Checked after this call's move, so it uses the updated position.
-        if (player != null && this.method_5739(player) >= 10) {
+        if (owner != null && this.method_5739(owner) >= 10) {
             this.method_60713();
         }
 

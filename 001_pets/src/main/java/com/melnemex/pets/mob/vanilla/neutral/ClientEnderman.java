@@ -121,14 +121,14 @@ public class ClientEnderman extends AbstractPet {
             // Follow the owner when more than two blocks away
             if (distance > 2.0) {
                 this.field_42108.method_48567(0.5F);
-                class_243 idTo = owner.method_73189().method_1020(this.method_73189()).method_1029();
+                class_243 dir = owner.method_73189().method_1020(this.method_73189()).method_1029();
                 // When following, rotlerp runs again after this branch, so the yaw moves toward
                 // the target twice in the same tick.
                 this.method_36456(Duck.rotlerp(this.method_36454(), (float)yaw));
                 this.method_5847(this.method_36454());
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, 50.0F);
                 double movementSpeed = owner.method_6029() * 2.0f;
-                this.method_18800(idTo.field_1352 * movementSpeed, this.method_18798().field_1351, idTo.field_1350 * movementSpeed);
+                this.method_18800(dir.field_1352 * movementSpeed, this.method_18798().field_1351, dir.field_1350 * movementSpeed);
             }
             else {
                 this.method_5951(owner, 5.0F, 0.0F);

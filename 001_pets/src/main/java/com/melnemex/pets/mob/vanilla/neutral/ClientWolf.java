@@ -51,18 +51,18 @@ public class ClientWolf extends AbstractPet {
 	}
 
 	@Override
-	public @NotNull class_1269 method_5992(@NotNull class_1657 ownerPlayer, @NotNull class_1268 interactionHand) {
-		class_1799 itemInHand = ownerPlayer.method_5998(interactionHand);
-		double ownerX = this.method_23317();
-        double ownerY = this.method_23318();
-        double ownerZ = this.method_23321();
+	public @NotNull class_1269 method_5992(@NotNull class_1657 player, @NotNull class_1268 interactionHand) {
+		class_1799 itemInHand = player.method_5998(interactionHand);
+		double x = this.method_23317();
+        double y = this.method_23318();
+        double z = this.method_23321();
         if (!this.method_6181() && this.method_6481(itemInHand) && (this.field_5974.method_43048(3) == 0)) {
-			this.method_6170(ownerPlayer);
+			this.method_6170(player);
             this.field_6189.method_6340();
             this.method_73183().method_8406(class_2398.field_11201,
-                    ownerX + (ownerPlayer.method_59922().method_43057() * 0.4 - 0.25),
-                    ownerY + (ownerPlayer.method_59922().method_43057() * 0.4 - 0.25),
-                    ownerZ + (ownerPlayer.method_59922().method_43057() * 0.4 - 0.25),
+                    x + (player.method_59922().method_43057() * 0.4 - 0.25),
+                    y + (player.method_59922().method_43057() * 0.4 - 0.25),
+                    z + (player.method_59922().method_43057() * 0.4 - 0.25),
                     0.0,5.0,0.0);
 		}
 		if (this.method_6181() && itemInHand.method_7960()) {
@@ -72,10 +72,10 @@ public class ClientWolf extends AbstractPet {
 		}
 		// Uses the two checks above plus method_5715(), and toggles on method_5765(): one call
 		// runs method_5804, the next runs method_5848.
-		if (this.method_6181() && itemInHand.method_7960() && ownerPlayer.method_5715()) {
+		if (this.method_6181() && itemInHand.method_7960() && player.method_5715()) {
 			if (!this.method_5765()) {
-            	this.method_5804(ownerPlayer);
-				this.method_5951(ownerPlayer,1.0f,1.0f);
+            	this.method_5804(player);
+				this.method_5951(player,1.0f,1.0f);
 				this.method_24346(true);
 				this.isOnHead = true;
 			} else {
@@ -105,15 +105,15 @@ public class ClientWolf extends AbstractPet {
 			double zDist = ownerPlayer.method_23321() - this.method_23321();
 			// atan2 of z over x in degrees, shifted by -90. For an owner straight along +Z (x 0, z
 			// 5) this is 90 - 90 = 0; straight along +X (x 5, z 0) it is -90.
-			double goalXYaw = (Math.atan2(zDist, xDist) * (180 / Math.PI)) - 90;
+			double targetYaw = (Math.atan2(zDist, xDist) * (180 / Math.PI)) - 90;
 			double playerDist = this.method_5739(ownerPlayer);
 
 			float pitch = this.method_5802().field_1343;
 			float pitchSum = (pitch + this.method_35057().method_5802().field_1343);
 			// Taken before any yaw change below, so both field_6283 corrections this tick use the
 			// gap from the start of the tick.
-			float due = class_3532.method_15393(this.method_5791() - this.field_6283);
-			if (pitchSum >= 50.0f) this.field_6283 = this.method_5791() - (class_3532.method_17822(due) * 50.0f);
+			float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
+			if (pitchSum >= 50.0f) this.field_6283 = this.method_5791() - (class_3532.method_17822(bodyYawDiff) * 50.0f);
 
 
 			if (playerDist > 2) {
@@ -121,7 +121,7 @@ public class ClientWolf extends AbstractPet {
 				class_243 playerVec = ownerPlayer.method_73189();
 				class_243 dirVec = (playerVec.method_1020(this.method_73189())).method_1029();
 				
-				this.method_36456(Duck.rotlerp(this.method_36454(), (float) goalXYaw));
+				this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
 				this.method_5847(this.method_36454());
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, 50);
 
@@ -136,11 +136,11 @@ public class ClientWolf extends AbstractPet {
 			
 			// The cast truncates toward zero. A gap of 1.9 gives 1 and fails > 1, so method_6043
 			// needs a full 2.0. A gap of -0.9 gives 0 and still passes > -1.
-			int yHeightOF = (int)(ownerPlayer.method_23318() - this.method_23318());
-			if (yHeightOF > 1) {
+			int yHeightToOwner = (int)(ownerPlayer.method_23318() - this.method_23318());
+			if (yHeightToOwner > 1) {
 				this.method_6043();
 			}
-			if (yHeightOF > -1) {
+			if (yHeightToOwner > -1) {
 				this.method_18799(this.method_18798().method_1031(0.0, -0.01,0.0));
 			}
 			
@@ -150,13 +150,13 @@ public class ClientWolf extends AbstractPet {
 
 			// Repeats the turn from the far branch, so beyond 2 blocks Duck.rotlerp runs twice per
 			// tick.
-			this.method_36456(Duck.rotlerp(this.method_36454(), (float) goalXYaw));
+			this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
 			this.method_5847(this.method_36454());
 			
 			// A gap over 50 degrees pins field_6283 exactly 50 from method_5791(), on the side
-			// given by the sign of due.
-			if (Math.abs(due)>50) {
-				this.field_6283 = this.method_5791() - (class_3532.method_17822(due) * 50);
+			// given by the sign of bodyYawDiff.
+			if (Math.abs(bodyYawDiff)>50) {
+				this.field_6283 = this.method_5791() - (class_3532.method_17822(bodyYawDiff) * 50);
 			} else {
 				this.field_6283 = class_3532.method_20306(this.field_6283, this.method_5791(), 10);
 			}

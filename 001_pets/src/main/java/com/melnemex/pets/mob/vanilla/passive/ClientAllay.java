@@ -49,18 +49,18 @@ public class ClientAllay extends AbstractPet {
 	}
 
 	@Override
-	public @NotNull class_1269 method_5992(@NotNull class_1657 ownerPlayer, @NotNull class_1268 interactionHand) {
-		class_1799 itemInHand = ownerPlayer.method_5998(interactionHand);
-		double ownerX = this.method_23317();
-        double ownerY = this.method_23318();
-        double ownerZ = this.method_23321();
+	public @NotNull class_1269 method_5992(@NotNull class_1657 player, @NotNull class_1268 interactionHand) {
+		class_1799 itemInHand = player.method_5998(interactionHand);
+		double x = this.method_23317();
+        double y = this.method_23318();
+        double z = this.method_23321();
         if (!this.method_6181() && this.method_6481(itemInHand) && (this.field_5974.method_43048(3) == 0)) {
-			this.method_6170(ownerPlayer);
+			this.method_6170(player);
             this.field_6189.method_6340();
             this.method_73183().method_8406(class_2398.field_11201,
-                    ownerX + (ownerPlayer.method_59922().method_43057() * 0.4 - 0.25),
-                    ownerY + (ownerPlayer.method_59922().method_43057() * 0.4 - 0.25),
-                    ownerZ + (ownerPlayer.method_59922().method_43057() * 0.4 - 0.25),
+                    x + (player.method_59922().method_43057() * 0.4 - 0.25),
+                    y + (player.method_59922().method_43057() * 0.4 - 0.25),
+                    z + (player.method_59922().method_43057() * 0.4 - 0.25),
                     0.0,5.0,0.0);
 		}
 		if (this.method_6181() && itemInHand.method_7960()) {
@@ -68,10 +68,10 @@ public class ClientAllay extends AbstractPet {
 					this.method_23317(), this.method_23318()+1, this.method_23321(),
 					5.0,5.0,5.0);
 		}
-		if (this.method_6181() && itemInHand.method_7960() && ownerPlayer.method_5715()) {
+		if (this.method_6181() && itemInHand.method_7960() && player.method_5715()) {
 			if (!this.method_5765()) {
-            	this.method_5804(ownerPlayer);
-				this.method_5951(ownerPlayer,1.0f,1.0f);
+            	this.method_5804(player);
+				this.method_5951(player,1.0f,1.0f);
 				// No flag is kept here, unlike the walking pets. Mount state is read only through
 				// method_5626 in the tick.
 				this.method_24346(true);
@@ -101,15 +101,15 @@ public class ClientAllay extends AbstractPet {
 			// Direction uses this point, but playerDist still uses method_5739 to the owner.
 			class_243 ownerVec = ownerPlayer.method_73189().method_1031(0,ownerPlayer.method_5751()*0.8,0);
 			class_243 ownerVecDiff = ownerVec.method_1020(this.method_73189());
-			double goalXYaw = (Math.atan2(zDist, xDist) * (180 / Math.PI)) - 90;
+			double targetYaw = (Math.atan2(zDist, xDist) * (180 / Math.PI)) - 90;
 			double playerDist = this.method_5739(ownerPlayer);
 
 			float pitch = this.method_5802().field_1343;
 			float pitchSum = (pitch + this.method_35057().method_5802().field_1343);
 			// Taken before any yaw change below, so both field_6283 corrections this tick use the
 			// gap from the start of the tick.
-			float due = class_3532.method_15393(this.method_5791() - this.field_6283);
-			if (pitchSum >= 50.0f) this.field_6283 = this.method_5791() - (class_3532.method_17822(due) * 50.0f);
+			float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
+			if (pitchSum >= 50.0f) this.field_6283 = this.method_5791() - (class_3532.method_17822(bodyYawDiff) * 50.0f);
 
 
 			if (playerDist > 2) {
@@ -120,7 +120,7 @@ public class ClientAllay extends AbstractPet {
 				// A fixed 0.2 scales all three components, so vertical motion follows the owner
 				// instead of being kept from the last tick.
 				double flySpeedMod = 1*0.2;
-				this.method_36456(Duck.rotlerp(this.method_36454(), (float) goalXYaw));
+				this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
 				this.method_5847(this.method_36454());
 	            this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, 50);
 
@@ -134,8 +134,8 @@ public class ClientAllay extends AbstractPet {
 			
 			// The cast truncates toward zero: a gap of 1.9 gives 1 and fails > 1, so method_6043
 			// needs a full 2.0. No -0.01 pull follows, unlike the walkers.
-			int yHeightOF = (int)(ownerPlayer.method_23318() - this.method_23318());
-			if (yHeightOF > 1) {
+			int yHeightToOwner = (int)(ownerPlayer.method_23318() - this.method_23318());
+			if (yHeightToOwner > 1) {
 				this.method_6043();
 			}
 			
@@ -145,11 +145,11 @@ public class ClientAllay extends AbstractPet {
 
 			// Repeats the turn from the far branch, so beyond 2 blocks Duck.rotlerp runs twice per
 			// tick.
-			this.method_36456(Duck.rotlerp(this.method_36454(), (float) goalXYaw));
+			this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
 			this.method_5847(this.method_36454());
 			
-			if (Math.abs(due)>50) {
-				this.field_6283 = this.method_5791() - (class_3532.method_17822(due) * 50);
+			if (Math.abs(bodyYawDiff)>50) {
+				this.field_6283 = this.method_5791() - (class_3532.method_17822(bodyYawDiff) * 50);
 			} else {
 				this.field_6283 = class_3532.method_20306(this.field_6283, this.method_5791(), 10);
 			}
@@ -164,10 +164,10 @@ public class ClientAllay extends AbstractPet {
 		}
 
 		// Ambient Sound ---------------------------------------------------------------------------------------------------
-		int dice = (int)(Math.random() * 1200);
+		int ambient = (int)(Math.random() * 1200);
 		// Math.random() * 1200 cast to int spans 0 to 1199, so 1 hits with chance 1/1200 per tick.
 		// At 20 ticks per second that is about once a minute. It runs with or without an owner.
-		if (dice == 1) {
+		if (ambient == 1) {
 			this.method_73183().method_55116(this,
 					class_3417.field_38366,
 					class_3419.field_15256,

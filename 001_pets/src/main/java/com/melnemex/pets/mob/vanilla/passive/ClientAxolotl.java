@@ -110,10 +110,10 @@ public class ClientAxolotl extends AbstractPet {
             double xTarget = owner.method_23317() - this.method_23317();
             double zTarget = owner.method_23321() - this.method_23321();
 
-            // The aim point is 0.8 of owner.method_5751() above the owner's position, so dir has a
+            // The aim point is 0.8 of owner.method_5751() above the owner's position, so vecToOwner has a
             // vertical part, and 0.2 scales all three components at 127.
             class_243 targetPos = owner.method_73189().method_1031(0, owner.method_5751() * 0.8, 0);
-            class_243 dir = targetPos.method_1020(method_73189());
+            class_243 vecToOwner = targetPos.method_1020(method_73189());
             // atan2 returns radians, and 57.29577951308232 is 180/π, so this is degrees minus 90.
             // An owner straight along +x (xTarget 1, zTarget 0) gives -90; one along +z gives 0.
             double targetYaw = (Math.atan2(zTarget, xTarget) * 57.29577951308232D) - 90;
@@ -121,22 +121,22 @@ public class ClientAxolotl extends AbstractPet {
             double distance = this.method_5739(owner);
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;
-            // diff is taken once, before field_6283 is reassigned at 111 and 125, so the test at
+            // bodyYawDiff is taken once, before field_6283 is reassigned at 111 and 125, so the test at
             // 142 still sees this earlier value.
-            float diff = class_3532.method_15393(this.method_5791() - this.field_6283);
+            float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
             if (pitchSum >= 50) {
-                this.field_6283 = this.method_5791() - class_3532.method_17822(diff) * 50;
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50;
             }
 
 
-            // Beyond 2 the motion is rebuilt from dir. Within 2, method_18798() is scaled by 0.8
+            // Beyond 2 the motion is rebuilt from vecToOwner. Within 2, method_18798() is scaled by 0.8
             // per call, so 1.0 falls to about 0.33 after five calls.
             if (distance > 2) {
                 this.field_42108.method_48567(0.5F);
 
 
                 class_243 entityPos = owner.method_73189();
-                class_243 movementDirection = dir.method_1029();
+                class_243 movementDirection = vecToOwner.method_1029();
                 double speed = 0.2;
 
                 this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
@@ -160,8 +160,8 @@ public class ClientAxolotl extends AbstractPet {
 
             this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
             method_5847(this.method_36454());
-            if (Math.abs(diff) > (50.0F)) { //MAGIC NUMBER
-                this.field_6283 = this.method_5791() - (class_3532.method_17822(diff) * 50);
+            if (Math.abs(bodyYawDiff) > (50.0F)) { //MAGIC NUMBER
+                this.field_6283 = this.method_5791() - (class_3532.method_17822(bodyYawDiff) * 50);
             } else {
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.method_5791(), 10);
             }

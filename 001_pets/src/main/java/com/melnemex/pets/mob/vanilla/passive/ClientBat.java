@@ -122,7 +122,7 @@ public class ClientBat extends AbstractPet {
             // The aim point is 0.8 of owner.method_5751() above the owner, so speed 0.2 scales the
             // vertical component at 311 as well.
             class_243 targetPos = owner.method_73189().method_1031(0, owner.method_5751() * 0.8, 0);
-            class_243 dir = targetPos.method_1020(method_73189());
+            class_243 vecToOwner = targetPos.method_1020(method_73189());
             // 57.29577951308232 is 180/π, turning atan2's radians into degrees before subtracting
             // 90. For example, xTarget 0 and zTarget 1 gives 90 - 90 = 0.
             double targetYaw = (Math.atan2(zTarget, xTarget) * 57.29577951308232D) - 90;
@@ -132,9 +132,9 @@ public class ClientBat extends AbstractPet {
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;
             // Computed once, before field_6283 changes at 297 and 309, so the test at 326 compares
             // this earlier value against 50.
-            float diff = class_3532.method_15393(this.method_5791() - this.field_6283);
+            float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
             if (pitchSum >= 50) {
-                this.field_6283 = this.method_5791() - class_3532.method_17822(diff) * 50;
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50;
             }
 
 
@@ -143,7 +143,7 @@ public class ClientBat extends AbstractPet {
             if (distance > 2) {
                 this.field_42108.method_48567(0.5F);
 
-                class_243 movementDirection = dir.method_1029();
+                class_243 movementDirection = vecToOwner.method_1029();
                 double speed = 0.2;
 
                 this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
@@ -167,8 +167,8 @@ public class ClientBat extends AbstractPet {
 
             this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
             method_5847(this.method_36454());
-            if (Math.abs(diff) > (50.0F)) { //MAGIC NUMBER
-                this.field_6283 = this.method_5791() - (class_3532.method_17822(diff) * 50);
+            if (Math.abs(bodyYawDiff) > (50.0F)) { //MAGIC NUMBER
+                this.field_6283 = this.method_5791() - (class_3532.method_17822(bodyYawDiff) * 50);
             } else {
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.method_5791(), 10);
             }

@@ -121,11 +121,11 @@ public class ClientCamel extends AbstractPet {
             double distance = this.method_5739(owner);
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;
-            // diff is read before field_6283 is rewritten at 472 and 484, so the test at 508 uses
+            // bodyYawDiff is read before field_6283 is rewritten at 472 and 484, so the test at 508 uses
             // this earlier value.
-            float diff = class_3532.method_15393(this.method_5791() - this.field_6283);
+            float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
             if (pitchSum >= 50) {
-                this.field_6283 = this.method_5791() - class_3532.method_17822(diff) * 50;
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50;
             }
 
 
@@ -171,8 +171,8 @@ public class ClientCamel extends AbstractPet {
 
             this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
             method_5847(this.method_36454());
-            if (Math.abs(diff) > (50.0F)) { //MAGIC NUMBER
-                this.field_6283 = this.method_5791() - (class_3532.method_17822(diff) * 50);
+            if (Math.abs(bodyYawDiff) > (50.0F)) { //MAGIC NUMBER
+                this.field_6283 = this.method_5791() - (class_3532.method_17822(bodyYawDiff) * 50);
             } else {
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.method_5791(), 10);
             }

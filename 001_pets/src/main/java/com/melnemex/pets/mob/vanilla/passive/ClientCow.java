@@ -114,11 +114,11 @@ public class ClientCow extends AbstractPet {
                 }
             }
 
-            double ownerPositionX = owner.method_23317() - this.method_23317();
-            double ownerPositionZ = owner.method_23321() - this.method_23321();
+            double dx = owner.method_23317() - this.method_23317();
+            double dz = owner.method_23321() - this.method_23321();
             // Degrees from atan2 minus 90, range (-270, 90]: dx 0, dz 1 gives 0; dx 1, dz 0 gives
             // -90.
-            double ownerYaw = Math.atan2(ownerPositionZ, ownerPositionX) * (180 / Math.PI) - 90;
+            double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) - 90;
 
             double distance = this.method_5739(owner);
             float pitch = this.method_5802().field_1343;
@@ -141,7 +141,7 @@ public class ClientCow extends AbstractPet {
                 //Find the direction of the owner and move towards the owner
                 class_243 ownerDirection = ownerPos.method_1020(this.method_73189()).method_1029();
                 // Repeated after the branch, so beyond 2 the turn runs twice per tick.
-                this.method_36456(Duck.rotlerp(this.method_36454(), (float)ownerYaw));
+                this.method_36456(Duck.rotlerp(this.method_36454(), (float)targetYaw));
                 this.method_5847(this.method_36454());
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, 50);
                 double multiplier = owner.method_6029() * 2.0F;
@@ -171,7 +171,7 @@ public class ClientCow extends AbstractPet {
             }
 
             //Rotate towards the player
-            this.method_36456(Duck.rotlerp(this.method_36454(), (float)ownerYaw));
+            this.method_36456(Duck.rotlerp(this.method_36454(), (float)targetYaw));
             this.method_5847(this.method_36454());
 
             if (Math.abs(bodyYawDiff) > 50.0F) {
@@ -191,10 +191,10 @@ public class ClientCow extends AbstractPet {
         }
 
         // Ambient sound
-        int time = (int) (Math.random() * (60*20));
+        int ambient = (int) (Math.random() * (60*20));
         // The cast gives 0..1199, so the chance is 1/1200 per tick, about once a minute at 20
         // ticks per second.
-        if (time == 1) {
+        if (ambient == 1) {
             this.method_73183().method_55116(this, class_3417.field_14780, class_3419.field_15256, 1.0F, 1.0F);
         }
     }

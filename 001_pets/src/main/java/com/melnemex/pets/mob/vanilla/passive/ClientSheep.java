@@ -214,12 +214,12 @@ public class ClientSheep extends AbstractPet {
             }
 
             // The cast truncates toward zero, so a gap of 1.9 gives 1 and no method_6043 call. A
-            // gap of -0.9 gives 0, which passes the y > -1 check.
-            int y = (int) (owner.method_23318() - this.method_23318());
-            if (y > 1) {
+            // gap of -0.9 gives 0, which passes the yHeightToOwner > -1 check.
+            int yHeightToOwner = (int) (owner.method_23318() - this.method_23318());
+            if (yHeightToOwner > 1) {
                 this.method_6043();
             }
-            if (y > -1) {
+            if (yHeightToOwner > -1) {
                 method_18799(method_18798().method_1031(0, -0.01, 0));
             }
             if (!method_24828()) {
@@ -257,7 +257,7 @@ public class ClientSheep extends AbstractPet {
     /**
      * Always returns null.
      */
-    public @Nullable class_1296 method_5613(@NotNull class_3218 serverLevel, @NotNull class_1296 b) {
+    public @Nullable class_1296 method_5613(@NotNull class_3218 serverLevel, @NotNull class_1296 ageableMob) {
         return null;
     }
 

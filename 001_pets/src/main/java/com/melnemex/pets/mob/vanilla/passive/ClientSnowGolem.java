@@ -152,12 +152,12 @@ public class ClientSnowGolem extends AbstractPet {
             }
 
             // Truncation toward zero means a gap of 1.9 gives 1 and no method_6043. Any gap above
-            // -1.0 passes y > -1.
-            int y = (int) (owner.method_23318() - this.method_23318());
-            if (y > 1) {
+            // -1.0 passes yHeightToOwner > -1.
+            int yHeightToOwner = (int) (owner.method_23318() - this.method_23318());
+            if (yHeightToOwner > 1) {
                 method_6043();
             }
-            if (y > -1) {
+            if (yHeightToOwner > -1) {
                 method_18799(method_18798().method_1031(0, -0.01, 0));
             }
             if (!method_24828()) {
@@ -194,7 +194,7 @@ public class ClientSnowGolem extends AbstractPet {
     /**
      * Always returns null.
      */
-    public @Nullable class_1296 method_5613(@NotNull class_3218 serverLevel, @NotNull class_1296 b) {
+    public @Nullable class_1296 method_5613(@NotNull class_3218 serverLevel, @NotNull class_1296 ageableMob) {
         return null;
     }
 

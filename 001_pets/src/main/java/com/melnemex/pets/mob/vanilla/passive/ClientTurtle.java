@@ -89,32 +89,32 @@ public class ClientTurtle extends AbstractPet {
                     this.method_24346(true);
                 }
             }
-            double width = owner.method_23317() - this.method_23317();
-            double depth = owner.method_23321() - this.method_23321();
+            double dx = owner.method_23317() - this.method_23317();
+            double dz = owner.method_23321() - this.method_23321();
             // Degrees minus 90. An owner straight along +z gives atan2 90, so 0; an owner along +x
             // gives -90.
-            double yawAngle = Math.atan2(depth,width)*(180/Math.PI)-90;
+            double yawAngle = Math.atan2(dz,dx)*(180/Math.PI)-90;
             double distance = this.method_5739(owner);
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch+this.method_35057().method_5802().field_1343;
-            // Read once here; the later check on yhi still uses this value after field_6283 is
+            // Read once here; the later check on bodyYawDiff still uses this value after field_6283 is
             // reassigned above it.
-            float yhi = class_3532.method_15393(this.method_5791()-this.field_6283);
-            if(pitchSum>=50) {this.field_6283 = this.method_5791() - class_3532.method_17822(yhi)*50;}
+            float bodyYawDiff = class_3532.method_15393(this.method_5791()-this.field_6283);
+            if(pitchSum>=50) {this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff)*50;}
             if (distance > 2) {
                 this.field_42108.method_48567(0.5F);
                 class_243 target = owner.method_73189();
                 class_243 current = this.method_73189();
                 // Normalised, so horizontal speed stays at most moveSpeed at any distance;
                 // vertical velocity is kept.
-                class_243 dif = target.method_1020(current).method_1029();
+                class_243 dir = target.method_1020(current).method_1029();
 
                 this.method_36456(Duck.rotlerp(this.method_36454(),(float)yawAngle));
                 this.method_5847(this.method_36454());
                 this.field_6283 = class_3532.method_20306(this.field_6283,this.field_6241,50);
 
                 double moveSpeed = owner.method_6029() * 2.0F;
-                this.method_18800(dif.field_1352 * moveSpeed, this.method_18798().field_1351, dif.field_1350 * moveSpeed);
+                this.method_18800(dir.field_1352 * moveSpeed, this.method_18798().field_1351, dir.field_1350 * moveSpeed);
             } else {
                 // Stand still near owner
                 this.method_5951(owner, 5f, 0f);
@@ -137,8 +137,8 @@ public class ClientTurtle extends AbstractPet {
             }
             this.method_36456(Duck.rotlerp(this.method_36454(),(float)yawAngle));
             this.method_5847(this.method_36454());
-            if(Math.abs(yhi)>50.0F){
-                this.field_6283 = this.method_5791() - class_3532.method_17822(yhi)*50;
+            if(Math.abs(bodyYawDiff)>50.0F){
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff)*50;
             } else {
                 this.field_6283 = class_3532.method_20306(this.field_6283,this.method_5791(),10);
             }
