@@ -82,18 +82,18 @@ public class Duck extends AbstractPet {
     }
 
     // steps the rotation towards the second angle by at most 10 degrees
-    public static float rotlerp(float rotation, float speed) {
+    public static float rotlerp(float rotation, float target) {
         // The empty for loop and the while each run at most once, and together they clamp the
         // wrapped difference to [-10, 10]. Rotation 0 with a difference of 35 gives 10; a
         // difference of -4 gives -4.
-        float f;
-        for (f = class_3532.method_15393(speed - rotation); f > 10.0F; f = 10.0F) {
+        float step;
+        for (step = class_3532.method_15393(target - rotation); step > 10.0F; step = 10.0F) {
         }
-        while (f < -10.0F) {
-            f = -10.0F;
+        while (step < -10.0F) {
+            step = -10.0F;
         }
 
-        return rotation + f;
+        return rotation + step;
     }
 
 
