@@ -114,8 +114,7 @@ public class PinkWither extends AbstractPet {
             // Aim slightly below the owner's eye level so the pet flies alongside them
             class_243 ownerPos = owner.method_73189().method_1031(0, owner.method_5751() * 0.8, 0);
             class_243 vecToOwner = ownerPos.method_1020(this.method_73189());
-            // 57.29577951308232 is 180 / pi, the same conversion as the other pets.
-            double targetYaw = Math.atan2(dz, dx) * 57.29577951308232 - 90.0d;
+            double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) - 90.0d;
             double distance = this.method_5739(owner);
 
             float pitch = this.method_5802().field_1343;

@@ -38,8 +38,7 @@ public class Traitor extends AbstractPet {
     }
 
     public static class_5132.class_5133 createAttributes() {
-        // 0.23000000417232513 is the float 0.23F widened to double.
-        return class_1429.method_61457().method_26868(class_5134.field_23716, 8.0).method_26868(class_5134.field_23719, 0.23000000417232513);
+        return class_1429.method_61457().method_26868(class_5134.field_23716, 8.0).method_26868(class_5134.field_23719, 0.23F);
     }
 
     @Override

@@ -181,12 +181,12 @@ public class Penguin extends AbstractPet {
         // Lower numbers take precedence when goals compete. 7 is left unused.
         this.field_6201.method_6277(2, new class_1347(this));
         this.field_6201.method_6277(3, new class_1374(this, 1.4));
-        this.field_6201.method_6277(4, new class_1391(this, (double) 1.0F, (stack) -> {
+        this.field_6201.method_6277(4, new class_1391(this, 1.0, (stack) -> {
             return stack.method_31573(class_3489.field_15527);
         }, false));
         this.field_6201.method_6277(5, new class_1376(this));
-        this.field_6201.method_6277(6, new class_1379(this, (double) 1.0F));
-        this.field_6201.method_6277(8, new class_1350(this, (double) 1.0F, 2.0F, 10.0F));
+        this.field_6201.method_6277(6, new class_1379(this, 1.0));
+        this.field_6201.method_6277(8, new class_1350(this, 1.0, 2.0F, 10.0F));
     }
 
     public @NotNull class_1269 method_5992(@NotNull class_1657 player, @NotNull class_1268 interactionHand) {
@@ -201,7 +201,7 @@ public class Penguin extends AbstractPet {
             this.field_6189.method_6340();
             // Each offset is nextFloat * 0.4 - 0.25, which lies in [-0.25, 0.15), not centred on
             // the penguin. It draws from the player's random source.
-            this.method_73183().method_8406(class_2398.field_11201, x + (player.method_59922().method_43057() * 0.4 - (double) 0.25F), y + (player.method_59922().method_43057() * 0.4 - (double) 0.25F), z + (player.method_59922().method_43057() * 0.4 - (double) 0.25F), 0.0, 5.0, 0.0);
+            this.method_73183().method_8406(class_2398.field_11201, x + (player.method_59922().method_43057() * 0.4 - 0.25), y + (player.method_59922().method_43057() * 0.4 - 0.25), z + (player.method_59922().method_43057() * 0.4 - 0.25), 0.0, 5.0, 0.0);
         }
 
         // This also fires without sneaking, so every empty-hand click on a tamed penguin emits it,
@@ -251,9 +251,9 @@ public class Penguin extends AbstractPet {
 
             double dx = livingEntity.method_23317() - this.method_23317();
             double dz = livingEntity.method_23321() - this.method_23321();
-            // 57.2957... is 180/π, which converts atan2's radians to degrees. Example: with the
+            // 180/π converts atan2's radians to degrees. Example: with the
             // owner straight along +z (dx 0, dz 1), atan2 is 90°, giving a target yaw of 0.
-            double targetYaw = Math.atan2(dz, dx) * 57.29577951308232 - (double) 90.0F;
+            double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) - 90.0;
             double distanceToOwner = (double) this.method_5739(livingEntity);
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;

@@ -48,7 +48,7 @@ public class Racoon extends AbstractPet {
 
     public static class_5132.class_5133 createAttributes() {
         return class_1429.method_61457()
-                .method_26868(class_5134.field_23716, (double) 8.0F)
+                .method_26868(class_5134.field_23716, 8.0)
                 .method_26868(class_5134.field_23719, 0.23F);
     }
 
@@ -80,7 +80,7 @@ public class Racoon extends AbstractPet {
         if (!this.method_6181() && this.method_6481(itemStack) && this.field_5974.method_43048(3) == 0) {
             this.method_6170(player);
             this.field_6189.method_6340();
-            this.method_73183().method_8406(class_2398.field_11201, x + (player.method_59922().method_43057() * 0.4 - (double) 0.25F), y + (player.method_59922().method_43057() * 0.4 - (double) 0.25F), z + (player.method_59922().method_43057() * 0.4 - (double) 0.25F), 0.0, 5.0, 0.0);
+            this.method_73183().method_8406(class_2398.field_11201, x + (player.method_59922().method_43057() * 0.4 - 0.25), y + (player.method_59922().method_43057() * 0.4 - 0.25), z + (player.method_59922().method_43057() * 0.4 - 0.25), 0.0, 5.0, 0.0);
         }
 
         if (this.method_6181() && itemStack.method_7960()) {
@@ -125,7 +125,7 @@ public class Racoon extends AbstractPet {
             double dx = livingEntity.method_23317() - this.method_23317();
             double dz = livingEntity.method_23321() - this.method_23321();
             // The degrees conversion matches Penguin: atan2 in radians times 180/π, minus 90.
-            double targetYaw = Math.atan2(dz, dx) * 57.29577951308232 - (double) 90.0F;
+            double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) - 90.0;
             double distanceToOwner = (double) this.method_5739(livingEntity);
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;

@@ -44,9 +44,7 @@ public class ClientDrowned extends AbstractPet {
     }
 
     public static class_5132.class_5133 createAttributes() {
-        // The speed value is the float 0.23f widened to double, hence the long decimal.
-        // field_23716 gets 8.0.
-        return class_1429.method_61457().method_26868(class_5134.field_23716, 8.0).method_26868(class_5134.field_23719, 0.23000000417232513);
+        return class_1429.method_61457().method_26868(class_5134.field_23716, 8.0).method_26868(class_5134.field_23719, 0.23F);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ClientEndermite extends AbstractPet {
     public static class_5132.class_5133 createAttributes() {
         return class_1429.method_61457()
                 .method_26868(class_5134.field_23716, 8.0D)
-                .method_26868(class_5134.field_23719, (double)0.23F);
+                .method_26868(class_5134.field_23719, 0.23F);
     }
 
     public boolean method_6481(@NotNull class_1799 itemStack) {
@@ -107,7 +107,7 @@ public class ClientEndermite extends AbstractPet {
             double dz = owner.method_23321() - this.method_23321();
             // Converts radians to degrees and shifts by 90. dx 0, dz 1 gives 0; dx 1, dz 0 gives
             // -90.
-            double targetYaw = Math.atan2(dz, dx) * 57.29577951308232 - 90.0;
+            double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) - 90.0;
             double distance = (double)this.method_5739(owner);
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;

@@ -108,7 +108,7 @@ public class ClientEnderman extends AbstractPet {
             // Converts the atan2 result from radians to degrees, then shifts it by -90. An owner
             // straight along +z gives atan2(1, 0) = 90, so the yaw is 0. An owner along +x gives
             // -90.
-            double yaw = Math.atan2(zdiff, xdiff) * 57.29577951308232 - 90.0;
+            double yaw = Math.atan2(zdiff, xdiff) * (180 / Math.PI) - 90.0;
             double distance = this.method_5739(owner);
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;

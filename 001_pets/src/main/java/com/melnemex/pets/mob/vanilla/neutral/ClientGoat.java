@@ -107,7 +107,7 @@ public class ClientGoat extends AbstractPet {
 			double zdiff = owner.method_23321() - this.method_23321();
 			// Radians become degrees, shifted by -90. An owner along +z gives 0, and one along +x
 			// gives -90.
-			double yaw = Math.atan2(zdiff, xdiff) * 57.29577951308232 - 90.0;
+			double yaw = Math.atan2(zdiff, xdiff) * (180 / Math.PI) - 90.0;
 			double distance = this.method_5739(owner);
 			float pitch = this.method_5802().field_1343;
 			float pitchSum = pitch + this.method_35057().method_5802().field_1343;

@@ -60,12 +60,12 @@ public class ClientPanda extends AbstractPet {
         if (!this.method_6181() && this.method_6481(itemStack) && this.field_5974.method_43048(3) == 0) {
             this.method_6170(player);
             this.field_6189.method_6340();
-            this.method_73183().method_8406(class_2398.field_11201, x + (player.method_59922().method_43057() * 0.4 - 0.25), y + (player.method_59922().method_43057() * 0.4 - 0.25), z + (player.method_59922().method_43057() * 0.4 - 0.25), (double)0.0F, (double)5.0F, (double)0.0F);
+            this.method_73183().method_8406(class_2398.field_11201, x + (player.method_59922().method_43057() * 0.4 - 0.25), y + (player.method_59922().method_43057() * 0.4 - 0.25), z + (player.method_59922().method_43057() * 0.4 - 0.25), 0.0, 5.0, 0.0);
         }
         // This runs on every empty-hand interaction while method_6181 holds, including the
         // sneaking case below. The emitter sits 1 above this entity's position.
         if (this.method_6181() && itemStack.method_7960()) {
-            this.method_73183().method_8406(class_2398.field_11201, this.method_23317(), this.method_23318()+1, this.method_23321(), (double)5.0F, (double)5.0F, (double)5.0F);
+            this.method_73183().method_8406(class_2398.field_11201, this.method_23317(), this.method_23318()+1, this.method_23321(), 5.0, 5.0, 5.0);
         }
         // Sneaking with an empty hand toggles. The first branch runs when method_5765 is false;
         // otherwise method_5848 runs. Every path returns field_5812.
@@ -102,9 +102,9 @@ public class ClientPanda extends AbstractPet {
 
             double dx = (petOwner.method_23317() - this.method_23317());
             double dz = (petOwner.method_23321() - this.method_23321());
-            // 57.29577951308232 is 180/π. Owner along +z (dx 0, dz 1): 90 − 90 = 0. Owner along
+            // 180/π turns radians to degrees. Owner along +z (dx 0, dz 1): 90 − 90 = 0. Owner along
             // +x: 0 − 90 = −90.
-            double targetYaw = (Math.atan2(dz, dx) * 57.29577951308232) - 90;
+            double targetYaw = (Math.atan2(dz, dx) * (180 / Math.PI)) - 90;
             double distance = (this.method_5739(petOwner));
 
             float pitch = this.method_5802().field_1343;

@@ -114,9 +114,9 @@ public class ClientAxolotl extends AbstractPet {
             // vertical part, and 0.2 scales all three components at 127.
             class_243 targetPos = owner.method_73189().method_1031(0, owner.method_5751() * 0.8, 0);
             class_243 vecToOwner = targetPos.method_1020(method_73189());
-            // atan2 returns radians, and 57.29577951308232 is 180/π, so this is degrees minus 90.
+            // atan2 returns radians, and 180/π turns them to degrees, so this is degrees minus 90.
             // An owner straight along +x (xTarget 1, zTarget 0) gives -90; one along +z gives 0.
-            double targetYaw = (Math.atan2(zTarget, xTarget) * 57.29577951308232D) - 90;
+            double targetYaw = (Math.atan2(zTarget, xTarget) * (180 / Math.PI)) - 90;
 
             double distance = this.method_5739(owner);
             float pitch = this.method_5802().field_1343;

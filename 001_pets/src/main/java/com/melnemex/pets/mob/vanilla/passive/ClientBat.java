@@ -123,9 +123,9 @@ public class ClientBat extends AbstractPet {
             // vertical component at 311 as well.
             class_243 targetPos = owner.method_73189().method_1031(0, owner.method_5751() * 0.8, 0);
             class_243 vecToOwner = targetPos.method_1020(method_73189());
-            // 57.29577951308232 is 180/π, turning atan2's radians into degrees before subtracting
+            // 180/π turns atan2's radians into degrees before subtracting
             // 90. For example, xTarget 0 and zTarget 1 gives 90 - 90 = 0.
-            double targetYaw = (Math.atan2(zTarget, xTarget) * 57.29577951308232D) - 90;
+            double targetYaw = (Math.atan2(zTarget, xTarget) * (180 / Math.PI)) - 90;
 
             double distance = this.method_5739(owner);
             float pitch = this.method_5802().field_1343;

@@ -114,9 +114,9 @@ public class ClientCamel extends AbstractPet {
             double xTarget = owner.method_23317() - this.method_23317();
             double zTarget = owner.method_23321() - this.method_23321();
 
-            // 57.29577951308232 is 180/π. For an owner along +x (xTarget 1, zTarget 0), this gives
+            // 180/π turns radians to degrees. For an owner along +x (xTarget 1, zTarget 0), this gives
             // 0 - 90 = -90.
-            double targetYaw = (Math.atan2(zTarget, xTarget) * 57.29577951308232D) - 90;
+            double targetYaw = (Math.atan2(zTarget, xTarget) * (180 / Math.PI)) - 90;
 
             double distance = this.method_5739(owner);
             float pitch = this.method_5802().field_1343;

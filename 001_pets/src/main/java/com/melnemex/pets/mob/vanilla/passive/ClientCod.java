@@ -45,9 +45,7 @@ public class ClientCod extends AbstractPet {
     }
 
     public static class_5132.class_5133 createAttributes() {
-        // 0.23000000417232513 is 0.23F widened to double, so the stored value matches the float
-        // literal exactly.
-        return class_1429.method_61457().method_26868(class_5134.field_23716, 8.0F).method_26868(class_5134.field_23719, 0.23000000417232513);
+        return class_1429.method_61457().method_26868(class_5134.field_23716, 8.0F).method_26868(class_5134.field_23719, 0.23F);
     }
 
     public boolean method_6481(@NotNull class_1799 itemStack) {
@@ -109,7 +107,7 @@ public class ClientCod extends AbstractPet {
             // height never changes the facing.
             class_243 vecToOwner = ownerPos.method_1020(this.method_73189());
             // Yaw in degrees that faces the owner
-            double targetYaw = Math.atan2(dz, dx) * 57.29577951308232 - 90.0;
+            double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) - 90.0;
             double distance = this.method_5739(owner);
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;

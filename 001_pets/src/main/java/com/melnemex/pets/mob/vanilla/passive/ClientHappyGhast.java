@@ -41,13 +41,10 @@ public class ClientHappyGhast extends AbstractPet {
         super(entityType, level);
     }
 
-    /**
-     * 0.23000000417232513 is the float 0.23F widened to double.
-     */
     public static class_5132.class_5133 createAttributes() {
         return class_1429.method_61457()
-                .method_26868(class_5134.field_23716, (double) 8.0F)
-                .method_26868(class_5134.field_23719, 0.23000000417232513);
+                .method_26868(class_5134.field_23716, 8.0)
+                .method_26868(class_5134.field_23719, 0.23F);
     }
 
     @Override

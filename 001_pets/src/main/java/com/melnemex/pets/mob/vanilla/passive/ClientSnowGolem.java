@@ -47,7 +47,7 @@ public class ClientSnowGolem extends AbstractPet {
     public static class_5132.class_5133 createAttributes() {
         return class_1429.method_61457()
                 .method_26868(class_5134.field_23716, 8.0)
-                .method_26868(class_5134.field_23719, (double)0.23F);
+                .method_26868(class_5134.field_23719, 0.23F);
     }
 
     /**

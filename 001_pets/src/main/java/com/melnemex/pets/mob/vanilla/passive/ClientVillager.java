@@ -36,8 +36,7 @@ public class ClientVillager extends AbstractPet {
         super(entityType, level);
     }
     public static class_5132.@NotNull class_5133 createAttributes() {
-        // 0.23000000417232513 is the float 0.23F widened to double; field_23716 is set to 8.0.
-        return class_1429.method_61457().method_26868(class_5134.field_23716, (double)8.0F).method_26868(class_5134.field_23719, (double)0.23000000417232513F);
+        return class_1429.method_61457().method_26868(class_5134.field_23716, 8.0).method_26868(class_5134.field_23719, 0.23F);
     }
     public boolean method_6481(@NotNull class_1799 itemStack) {
         return false;
