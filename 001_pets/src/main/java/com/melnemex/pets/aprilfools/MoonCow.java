@@ -191,7 +191,7 @@ public class MoonCow extends AbstractPet {
         // value would give the same 1 in 1200 odds.
         if (ambient == 1) {
             this.method_73183().method_55116(
-                    (class_1309) this,
+                    this,
                     class_3417.field_14780,
                     class_3419.field_15256,
                     1.f,

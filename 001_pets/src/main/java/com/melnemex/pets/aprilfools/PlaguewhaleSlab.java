@@ -218,10 +218,9 @@ public class PlaguewhaleSlab extends AbstractPet {
 
     @Override
     public @NotNull class_2596<@NotNull class_2602> method_18002(@NotNull class_3231 serverEntity) {
-        // When method_8608() is true, a new class_2604 is built from this entity. The raw cast
-        // only matches the declared return type.
+        // When method_8608() is true, a new class_2604 is built from this entity.
         if (this.method_73183().method_8608()) {
-            return (class_2596) new class_2604(this, serverEntity);
+            return new class_2604(this, serverEntity);
         }
         return super.method_18002(serverEntity);
     }

@@ -214,7 +214,7 @@ public class PoisonousPotatoZombie extends AbstractPet {
     public @NotNull class_2596<@NotNull class_2602> method_18002(@NotNull class_3231 serverEntity) {
         // When method_8608() is true, a new class_2604 is returned in place of super's result.
         if (this.method_73183().method_8608()) {
-            return (class_2596) new class_2604(this, serverEntity);
+            return new class_2604(this, serverEntity);
         }
         return super.method_18002(serverEntity);
     }

@@ -134,7 +134,7 @@ public class Traitor extends AbstractPet {
             this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
             this.method_5847(this.method_36454());
             if(Math.abs(bodyYawDiff) > 50F) {
-                this.field_6283 = this.method_5791() - (float) class_3532.method_17822(bodyYawDiff) * 50f;
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50f;
             } else {
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.method_5791(), 10F);
             }

@@ -68,7 +68,7 @@ public class Penguin extends AbstractPet {
      * Evaluated once, while the object is being built, and never reassigned here. The cast throws
      * if the result is a non-null value of another type.
      */
-    public class_3222 owner = (class_3222) ((Object) method_35057());
+    public class_3222 owner = (class_3222) method_35057();
     private float nextFlap = 1.0F;
     /**
      * Compared once, while the object is being built, against the starting nextFlap of 1.0. After
@@ -78,7 +78,7 @@ public class Penguin extends AbstractPet {
     public boolean isOnHead = false;
 
     public Penguin(class_1299<? extends @NotNull class_1321> entityType, class_1937 level) {
-        super((class_1299) entityType, level);
+        super(entityType, level);
     }
 
     public static class_5132.class_5133 createAttributes() {
@@ -158,7 +158,7 @@ public class Penguin extends AbstractPet {
      * The partner is ignored. Every request yields a fresh penguin from the registered type.
      */
     public @Nullable Penguin getBreedOffspring(@NotNull class_3218 serverLevel, @NotNull class_1296 ageableMob) {
-        return (Penguin) PetsInitializer.PENGUIN.method_5883(serverLevel, class_3730.field_16466);
+        return PetsInitializer.PENGUIN.method_5883(serverLevel, class_3730.field_16466);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class Penguin extends AbstractPet {
             // 180/π converts atan2's radians to degrees. Example: with the
             // owner straight along +z (dx 0, dz 1), atan2 is 90°, giving a target yaw of 0.
             double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) - 90.0;
-            double distanceToOwner = (double) this.method_5739(livingEntity);
+            double distanceToOwner = this.method_5739(livingEntity);
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);

@@ -43,7 +43,7 @@ public class Racoon extends AbstractPet {
     public static final class_2940<@NotNull Boolean> IS_SERVER_ENTITY = class_2945.method_12791(Racoon.class, class_2943.field_13323);
 
     public Racoon(final class_1299<? extends @NotNull class_1321> entityType, final class_1937 level) {
-        super((class_1299) entityType, level);
+        super(entityType, level);
     }
 
     public static class_5132.class_5133 createAttributes() {
@@ -126,7 +126,7 @@ public class Racoon extends AbstractPet {
             double dz = livingEntity.method_23321() - this.method_23321();
             // The degrees conversion matches Penguin: atan2 in radians times 180/π, minus 90.
             double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) - 90.0;
-            double distanceToOwner = (double) this.method_5739(livingEntity);
+            double distanceToOwner = this.method_5739(livingEntity);
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
@@ -206,7 +206,7 @@ public class Racoon extends AbstractPet {
         // A class_2604 packet is built when the level's method_8608 is true. Otherwise the
         // superclass packet is used.
         if (this.method_73183().method_8608()) {
-            return (class_2596) new class_2604(this, serverEntity);
+            return new class_2604(this, serverEntity);
         } else {
             return super.method_18002(serverEntity);
         }

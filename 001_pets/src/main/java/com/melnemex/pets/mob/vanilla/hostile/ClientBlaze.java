@@ -60,9 +60,9 @@ public class ClientBlaze extends AbstractPet {
             this.method_6170(player);
             this.field_6189.method_6340();
             this.method_73183().method_8406(net.minecraft.class_2398.field_11201,
-                    x + (double) ((player.method_59922().method_43057() * 0.4) - 0.25),
-                    y + (double) ((player.method_59922().method_43057() * 0.4) - 0.25),
-                    z + (double) ((player.method_59922().method_43057() * 0.4) - 0.25), 0L, 5L, 0.0D);
+                    x + ((player.method_59922().method_43057() * 0.4) - 0.25),
+                    y + ((player.method_59922().method_43057() * 0.4) - 0.25),
+                    z + ((player.method_59922().method_43057() * 0.4) - 0.25), 0.0D, 5.0D, 0.0D);
         }
 
         // This fires on every empty-hand use once method_6181() holds, including the sneaking case
@@ -70,7 +70,7 @@ public class ClientBlaze extends AbstractPet {
         if (this.method_6181() && itemStack.method_7960()) {
             this.method_73183().method_8406(net.minecraft.class_2398.field_11201, this.method_23317(),
                     this.method_23318() + 2.0D,
-                    this.method_23321(), 5L, 5L, 5L);
+                    this.method_23321(), 5.0D, 5.0D, 5.0D);
         }
 
         if (this.method_6181() && itemStack.method_7960() && player.method_5715()) {
@@ -105,7 +105,7 @@ public class ClientBlaze extends AbstractPet {
             double dx = owner.method_23317() - method_23317();
             double dz = owner.method_23321() - method_23321();
             // The aim point is raised by 0.8 × method_5751(); for a height of 1.8 that is 1.44 up.
-            class_243 ownerPos = owner.method_73189().method_1031(0,(double) (owner.method_5751() * 0.8),0);
+            class_243 ownerPos = owner.method_73189().method_1031(0, owner.method_5751() * 0.8, 0);
             class_243 vecToOwner = ownerPos.method_1020(method_73189());
 
             // atan2 gives 0 along +x, so 90 is subtracted: owner straight at +z (dx 0, dz 1) gives

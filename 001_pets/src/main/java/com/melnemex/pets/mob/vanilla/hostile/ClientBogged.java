@@ -60,14 +60,14 @@ public class ClientBogged extends AbstractPet {
             this.method_6170(player);
             this.field_6189.method_6340();
             this.method_73183().method_8406(net.minecraft.class_2398.field_11201,
-                    x + (double)((player.method_59922().method_43057() * 0.4) - 0.25),
-                    y + (double)((player.method_59922().method_43057() * 0.4) - 0.25),
-                    z + (double)((player.method_59922().method_43057() * 0.4) - 0.25), 0L, 5L, 0.0D);
+                    x + ((player.method_59922().method_43057() * 0.4) - 0.25),
+                    y + ((player.method_59922().method_43057() * 0.4) - 0.25),
+                    z + ((player.method_59922().method_43057() * 0.4) - 0.25), 0.0D, 5.0D, 0.0D);
         }
 
         if (this.method_6181() && itemStack.method_7960()) {
             this.method_73183().method_8406(net.minecraft.class_2398.field_11201,  this.method_23317(),  this.method_23318() + 2.0D,
-                    this.method_23321(), 5L, 5L, 5L);
+                    this.method_23321(), 5.0D, 5.0D, 5.0D);
         }
 
         if (this.method_6181() && itemStack.method_7960() && player.method_5715()) {
@@ -127,7 +127,7 @@ public class ClientBogged extends AbstractPet {
                 this.field_6283 = class_3532.method_20306(field_6283, field_6241, 50.0F);
 
                 // The speed follows the owner: twice method_6029(), so a value of 0.1 gives 0.2.
-                double speed = (double) (owner.method_6029() * 2);
+                double speed = owner.method_6029() * 2;
 
                 // Only x and z are driven; the current y velocity is kept so falling and jumping
                 // carry on.

@@ -110,17 +110,17 @@ public class ClientElderGuardian extends AbstractPet {
             double dz = owner.method_23321() - this.method_23321();
             // Aims at a point 0.8 of the owner's method_5751 above its position, rather than at
             // its feet.
-            class_243 ownerPos = owner.method_73189().method_1031(0.0, (double)owner.method_5751() * 0.8, 0.0);
+            class_243 ownerPos = owner.method_73189().method_1031(0.0, owner.method_5751() * 0.8, 0.0);
             class_243 vecToOwner = ownerPos.method_1020(this.method_73189());
             // Converts radians to degrees and shifts by 90. dx 0, dz 1 gives 0; dx 1, dz 0 gives
             // -90.
             double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) - 90.0;
-            double distance = (double)this.method_5739(owner);
+            double distance = this.method_5739(owner);
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
             if (pitchSum >= 50.0F) {
-                this.field_6283 = this.method_5791() - (float)class_3532.method_17822(bodyYawDiff) * 50.0F;
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50.0F;
             }
 
             if (distance > 4.0) {
@@ -155,7 +155,7 @@ public class ClientElderGuardian extends AbstractPet {
             this.method_5847(this.method_36454());
             // This 50 matches the limit used above; change both together.
             if (Math.abs(bodyYawDiff) > 50.0F) {
-                this.field_6283 = this.method_5791() - (float)class_3532.method_17822(bodyYawDiff) * 50;
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50;
             } else {
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.method_5791(), 10.0F);
             }

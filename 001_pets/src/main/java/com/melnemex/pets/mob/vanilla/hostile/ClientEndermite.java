@@ -108,12 +108,12 @@ public class ClientEndermite extends AbstractPet {
             // Converts radians to degrees and shifts by 90. dx 0, dz 1 gives 0; dx 1, dz 0 gives
             // -90.
             double targetYaw = Math.atan2(dz, dx) * (180 / Math.PI) - 90.0;
-            double distance = (double)this.method_5739(owner);
+            double distance = this.method_5739(owner);
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
             if (pitchSum >= 50.0F) {
-                this.field_6283 = this.method_5791() - (float)class_3532.method_17822(bodyYawDiff) * 50.0F;
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50.0F;
             }
 
             // Follows only beyond 2.0; closer in, horizontal speed decays instead.
@@ -154,7 +154,7 @@ public class ClientEndermite extends AbstractPet {
             this.method_36456(Duck.rotlerp(this.method_36454(), (float)targetYaw));
             this.method_5847(this.method_36454());
             if (Math.abs(bodyYawDiff) > 50.0F) {
-                this.field_6283 = this.method_5791() - (float)class_3532.method_17822(bodyYawDiff) * 50;
+                this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50;
             } else {
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.method_5791(), 10.0F);
             }

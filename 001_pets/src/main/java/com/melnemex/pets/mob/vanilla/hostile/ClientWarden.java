@@ -130,7 +130,7 @@ public class ClientWarden extends AbstractPet {
             // still uses this value.
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
             // Limit how far the body lags behind the head
-            if ((double)pitchSum >= 50.0D) {
+            if (pitchSum >= 50.0D) {
                 this.field_6283 = (this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50.0F);
             }
             // Check if the distance is greater than 2

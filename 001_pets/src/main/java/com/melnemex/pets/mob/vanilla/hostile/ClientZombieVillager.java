@@ -136,7 +136,7 @@ public class ClientZombieVillager extends AbstractPet {
             // 321, so 345 sees the earlier gap.
             float yawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
             if (pitchSum >= 50) {
-                this.field_6283 = this.method_5791() - class_3532.method_17822((double) yawDiff) * 50;
+                this.field_6283 = this.method_5791() - class_3532.method_17822(yawDiff) * 50;
             }
             // Past 2, horizontal velocity points at the owner, scaled by twice
             // owner.method_6029(); vertical velocity is carried over so a fall or jump is not
@@ -150,12 +150,12 @@ public class ClientZombieVillager extends AbstractPet {
                 // and once otherwise.
                 this.method_36456(Duck.rotlerp(this.method_36454(), (float) angle));
                 this.method_5847(this.method_36454());
-                this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, (float) 50.0);
+                this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, 50.0F);
 
                 double speed = owner.method_6029() * 2;
                 this.method_18800(diffVec.field_1352 * speed, this.method_18798().field_1351, diffVec.field_1350 * speed);
             } else {
-                this.method_5951(owner, (float) 5, (float) 0);
+                this.method_5951(owner, 5.0F, 0.0F);
 
                 // Horizontal velocity decays by 0.8 per call. After 10 calls 0.8^10 ≈ 0.11 of it
                 // remains.
@@ -181,7 +181,7 @@ public class ClientZombieVillager extends AbstractPet {
             if (Math.abs(yawDiff) > 50) {
                 this.field_6283 = this.method_5791() - class_3532.method_17822(yawDiff) * 50;
             } else {
-                this.field_6283 = class_3532.method_20306(this.field_6283, this.method_5791(), (float) 10.0);
+                this.field_6283 = class_3532.method_20306(this.field_6283, this.method_5791(), 10.0F);
             }
 
             // Moves with the velocity set above; the 0.04 pull added afterwards only affects the

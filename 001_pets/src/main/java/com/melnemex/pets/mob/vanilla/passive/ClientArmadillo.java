@@ -115,7 +115,7 @@ public class ClientArmadillo extends AbstractPet {
 				this.method_5847(this.method_36454());
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, 50);
 
-				double motionMod = ((double)(ownerPlayer.method_6029() * 2.0f));
+				double motionMod = ownerPlayer.method_6029() * 2.0f;
 				this.method_18800(dirVec.field_1352*motionMod, this.method_18798().field_1351, dirVec.field_1350*motionMod);
 			} else {
 				this.method_5951(ownerPlayer, 5f, 0.0f);

@@ -147,7 +147,7 @@ public class ClientSquid extends AbstractPet {
 
                 double speed = 0.2;
 
-                this.method_36456(Duck.rotlerp((float) this.method_36454(), (float) targetYaw));
+                this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
                 this.method_5847(this.method_36454());
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, 50);
 
@@ -172,7 +172,7 @@ public class ClientSquid extends AbstractPet {
 
             // Applied again, so when distance > 2 the yaw is stepped toward targetYaw twice in one
             // call.
-            this.method_36456(Duck.rotlerp((float) this.method_36454(), (float) targetYaw));
+            this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
             this.method_5847(this.method_36454());
 
             if (Math.abs(bodyYawDiff) > 50) {

@@ -133,7 +133,7 @@ public class ClientStrider extends AbstractPet {
                 vecToOwner = vecToOwner.method_1020(method_73189());
                 class_243 vecDiffNorm = vecToOwner.method_1029();
 
-                this.method_36456(Duck.rotlerp((float) this.method_36454(), (float) targetYaw));
+                this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
                 this.method_5847(this.method_36454());
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, 50);
 
@@ -169,7 +169,7 @@ public class ClientStrider extends AbstractPet {
             }
 
             // A second yaw step toward targetYaw, so far from the owner it turns twice per call.
-            this.method_36456(Duck.rotlerp((float) this.method_36454(), (float) targetYaw));
+            this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
             this.method_5847(this.method_36454());
 
             if (Math.abs(bodyYawDiff) > 50) {

@@ -135,7 +135,7 @@ public class ClientTadpole extends AbstractPet {
 
                 double speed = 0.2;
 
-                this.method_36456(Duck.rotlerp((float) this.method_36454(), (float) targetYaw));
+                this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
                 this.method_5847(this.method_36454());
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, 50);
 
@@ -161,7 +161,7 @@ public class ClientTadpole extends AbstractPet {
             }
 
             // Second yaw step; beyond 2 the yaw moves toward targetYaw twice per call.
-            this.method_36456(Duck.rotlerp((float) this.method_36454(), (float) targetYaw));
+            this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
             this.method_5847(this.method_36454());
 
             if (Math.abs(bodyYawDiff) > 50) {

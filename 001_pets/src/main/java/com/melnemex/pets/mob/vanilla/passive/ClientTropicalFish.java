@@ -135,7 +135,7 @@ public class ClientTropicalFish extends AbstractPet {
 
                 double speed = 0.2;
 
-                this.method_36456(Duck.rotlerp((float) this.method_36454(), (float) targetYaw));
+                this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
                 this.method_5847(this.method_36454());
                 this.field_6283 = class_3532.method_20306(this.field_6283, this.field_6241, 50);
 
@@ -160,7 +160,7 @@ public class ClientTropicalFish extends AbstractPet {
             }
 
             // Second yaw step toward targetYaw; far from the owner it turns twice per call.
-            this.method_36456(Duck.rotlerp((float) this.method_36454(), (float) targetYaw));
+            this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));
             this.method_5847(this.method_36454());
 
             if (Math.abs(bodyYawDiff) > 50) {
