@@ -130,7 +130,6 @@ public class AngryGhast extends AbstractPet {
             // below uses 10.
             if (distance > 6) {
                 this.field_42108.method_48567(0.5F);
-                owner.method_73189();
                 class_243 dir = vecToOwner.method_1029();
                 double speed = 0.2;
 

@@ -126,7 +126,6 @@ public class Batato extends AbstractPet {
             // Follows once farther than 2; the method_60713 check below uses 10.
             if (distance > 2) {
                 this.field_42108.method_48567(0.5F);
-                owner.method_73189();
                 class_243 dir = vecToOwner.method_1029();
                 double speed = 0.2;
 

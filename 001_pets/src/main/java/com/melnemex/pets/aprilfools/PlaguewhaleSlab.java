@@ -144,7 +144,6 @@ public class PlaguewhaleSlab extends AbstractPet {
             // the owner and its velocity decays.
             if (distance > 4.0f) {
                 this.field_42108.method_48567(0.5f);
-                livingEntity.method_73189();
                 class_243 dir = vecToOwner.method_1029();
                 double speed = 0.2;
 

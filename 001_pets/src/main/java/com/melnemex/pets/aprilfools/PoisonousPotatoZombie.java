@@ -131,9 +131,8 @@ public class PoisonousPotatoZombie extends AbstractPet {
             if (distance > 2.0f) {
                 this.field_42108.method_48567(0.5f);
                 class_243 targetVector = livingEntity.method_73189();
-                class_243 selfPostition = this.method_73189();
 
-                class_243 vectorRelativePos = targetVector.method_1020(selfPostition);
+                class_243 vectorRelativePos = targetVector.method_1020(this.method_73189());
                 class_243 dir = vectorRelativePos.method_1029();
 
                 this.method_36456(Duck.rotlerp(this.method_36454(), (float) angleInDegrees));

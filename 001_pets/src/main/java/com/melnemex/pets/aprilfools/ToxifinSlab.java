@@ -127,7 +127,6 @@ public class ToxifinSlab extends AbstractPet {
             // vertical included.
             if (distance > 2) {
                 this.field_42108.method_48567(0.5f);
-                final class_243 targetPos = owner.method_73189();
                 final class_243 dir = toOwner.method_1029();
                 double speed = 0.2;
                 this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetYaw));

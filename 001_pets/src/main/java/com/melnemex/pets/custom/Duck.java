@@ -23,14 +23,12 @@ import net.minecraft.class_1376;
 import net.minecraft.class_1379;
 import net.minecraft.class_1391;
 import net.minecraft.class_1429;
-import net.minecraft.class_1471;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
-import net.minecraft.class_2487;
 import net.minecraft.class_2596;
 import net.minecraft.class_2602;
 import net.minecraft.class_2604;
@@ -216,8 +214,6 @@ public class Duck extends AbstractPet {
     @Override
     public @NotNull class_1269 method_5992(@NotNull class_1657 player, @NotNull class_1268 interactionHand) {
         class_1799 itemStack = player.method_5998(interactionHand);
-        class_2487 duckTag = new class_2487();
-        duckTag.method_10582("id", "petsduck");
         double x = this.method_23317();
         double y = this.method_23318();
         double z = this.method_23321();

@@ -14,7 +14,6 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1313;
 import net.minecraft.class_1315;
-import net.minecraft.class_1321;
 import net.minecraft.class_1347;
 import net.minecraft.class_1350;
 import net.minecraft.class_1374;

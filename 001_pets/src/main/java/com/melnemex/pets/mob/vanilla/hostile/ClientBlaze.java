@@ -59,7 +59,7 @@ public class ClientBlaze extends AbstractPet {
         if (!this.method_6181() && this.method_6481(itemStack) && this.field_5974.method_43048(3) == 0) {
             this.method_6170(player);
             this.field_6189.method_6340();
-            this.method_73183().method_8406(net.minecraft.class_2398.field_11201,
+            this.method_73183().method_8406(class_2398.field_11201,
                     x + ((player.method_59922().method_43057() * 0.4) - 0.25),
                     y + ((player.method_59922().method_43057() * 0.4) - 0.25),
                     z + ((player.method_59922().method_43057() * 0.4) - 0.25), 0.0D, 5.0D, 0.0D);
@@ -68,7 +68,7 @@ public class ClientBlaze extends AbstractPet {
         // This fires on every empty-hand use once method_6181() holds, including the sneaking case
         // below, so both can run in one call.
         if (this.method_6181() && itemStack.method_7960()) {
-            this.method_73183().method_8406(net.minecraft.class_2398.field_11201, this.method_23317(),
+            this.method_73183().method_8406(class_2398.field_11201, this.method_23317(),
                     this.method_23318() + 2.0D,
                     this.method_23321(), 5.0D, 5.0D, 5.0D);
         }
@@ -124,7 +124,6 @@ public class ClientBlaze extends AbstractPet {
 
             if (distance > 2) {
                 this.field_42108.method_48567(0.5f);
-                owner.method_73189();
 
                 class_243 dir = vecToOwner.method_1029();
 
@@ -141,7 +140,7 @@ public class ClientBlaze extends AbstractPet {
                         dir.field_1350 * speed
                 );
             } else {
-                method_5951(owner, 5-0, 0.0f);
+                method_5951(owner, 5.0f, 0.0f);
                 method_18799(method_18798().method_1021(.8));
             }
 

@@ -59,14 +59,14 @@ public class ClientBogged extends AbstractPet {
         if (!this.method_6181() && this.method_6481(itemStack) && this.field_5974.method_43048(3) == 0) {
             this.method_6170(player);
             this.field_6189.method_6340();
-            this.method_73183().method_8406(net.minecraft.class_2398.field_11201,
+            this.method_73183().method_8406(class_2398.field_11201,
                     x + ((player.method_59922().method_43057() * 0.4) - 0.25),
                     y + ((player.method_59922().method_43057() * 0.4) - 0.25),
                     z + ((player.method_59922().method_43057() * 0.4) - 0.25), 0.0D, 5.0D, 0.0D);
         }
 
         if (this.method_6181() && itemStack.method_7960()) {
-            this.method_73183().method_8406(net.minecraft.class_2398.field_11201,  this.method_23317(),  this.method_23318() + 2.0D,
+            this.method_73183().method_8406(class_2398.field_11201,  this.method_23317(),  this.method_23318() + 2.0D,
                     this.method_23321(), 5.0D, 5.0D, 5.0D);
         }
 
@@ -137,7 +137,7 @@ public class ClientBogged extends AbstractPet {
                         dir.field_1350 * speed
                 );
             } else {
-                method_5951(owner, 5-0, 0.0f);
+                method_5951(owner, 5.0f, 0.0f);
                 // The y factor of 1 leaves vertical motion alone while x and z shrink to 0.8.
                 method_18799(method_18798().method_18805(.8, 1, .8));
             }

@@ -126,7 +126,6 @@ public class ClientBreeze extends AbstractPet {
             // after three ticks.
             if (distance > 2.0) {
                 field_42108.method_48567(0.5f);
-                class_243 targetPos = owner.method_73189();
                 class_243 dir = vecToOwner.method_1029();
                 double speed = 0.2;
                 // Together with the same call further down, the yaw is stepped twice per tick in

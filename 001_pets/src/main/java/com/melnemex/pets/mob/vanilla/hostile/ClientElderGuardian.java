@@ -125,7 +125,6 @@ public class ClientElderGuardian extends AbstractPet {
 
             if (distance > 4.0) {
                 this.field_42108.method_48567(0.5F);
-                class_243 targetPos = owner.method_73189();
                 class_243 dir = vecToOwner.method_1029();
                 double speed = 0.2;
                 this.method_36456(Duck.rotlerp(this.method_36454(), (float)targetYaw));

@@ -132,8 +132,7 @@ public class ClientGuardian extends AbstractPet {
             // times 0.2 on every axis.
             if (distanceToTarget > 2) {
                 this.field_42108.method_48567(0.5f);
-                class_243 difference = vecToOwner;
-                class_243 direction = difference.method_1029();
+                class_243 direction = vecToOwner.method_1029();
                 double speed = 0.2;
 
                 this.method_36456(Duck.rotlerp(this.method_36454(), (float) targetAngle));

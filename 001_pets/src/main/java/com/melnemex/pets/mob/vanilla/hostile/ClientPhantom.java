@@ -139,9 +139,6 @@ public class ClientPhantom extends AbstractPet {
                 //Walk animation speed
                 this.field_42108.method_48567(0.5F);
 
-                Vec3Direction:
-                {
-                }
                 class_243 dir = vecToOwner.method_1029();
                 double speed = 0.2;
                 // In this branch the yaw steps toward targetYaw here and again at 146, so it takes

@@ -127,7 +127,6 @@ public class ClientBee extends AbstractPet {
             if(player_dist > 2){
 
                 this.field_42108.method_48567(0.5f);
-                owner.method_73189();
                 class_243 direction = to_owner.method_1029();
 
 

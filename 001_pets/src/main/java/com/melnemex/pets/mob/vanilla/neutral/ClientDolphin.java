@@ -125,7 +125,6 @@ public class ClientDolphin extends AbstractPet {
             if (player_dist > 2) {
 
                 this.field_42108.method_48567(0.5f);
-                owner.method_73189();
                 class_243 direction = to_owner.method_1029();
 
 

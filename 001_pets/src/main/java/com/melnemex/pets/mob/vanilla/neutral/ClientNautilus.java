@@ -125,7 +125,6 @@ public class ClientNautilus extends AbstractPet {
             // Beyond 3 blocks it chases; within 3 it brakes.
             if (distance > distanceToRun) {
                 this.field_42108.method_48567(0.5f);
-                class_243 targetPos = petOwner.method_73189();
                 class_243 dir = vecToOwner.method_1029();
                 double speed = 0.2;
                 this.method_36456(Duck.rotlerp(this.method_36454(), (float) (targetYaw)));

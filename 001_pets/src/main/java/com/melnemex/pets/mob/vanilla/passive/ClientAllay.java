@@ -114,7 +114,6 @@ public class ClientAllay extends AbstractPet {
 
 			if (playerDist > 2) {
 				this.field_42108.method_48567(0.5f);
-				class_243 playerVec = ownerPlayer.method_73189();
 				class_243 dirVec = ownerVecDiff.method_1029();
 				
 				// A fixed 0.2 scales all three components, so vertical motion follows the owner

@@ -78,14 +78,12 @@ public class ClientAxolotl extends AbstractPet {
         // that particle. The branch then alternates between method_5804(player) and method_5848(),
         // depending on method_5765().
         if (this.method_6181() && itemstack.method_7960() && player.method_5715()) {
-            {
-                if (!this.method_5765()) {
-                    this.method_5804(player);
-                    this.method_5951(player, 1.0F, 1.0F);
+            if (!this.method_5765()) {
+                this.method_5804(player);
+                this.method_5951(player, 1.0F, 1.0F);
 
-                    this.method_24346(true);
-                } else this.method_5848();
-            }
+                this.method_24346(true);
+            } else this.method_5848();
 
         }
         return class_1269.field_5812;
@@ -135,7 +133,6 @@ public class ClientAxolotl extends AbstractPet {
                 this.field_42108.method_48567(0.5F);
 
 
-                class_243 entityPos = owner.method_73189();
                 class_243 movementDirection = vecToOwner.method_1029();
                 double speed = 0.2;
 

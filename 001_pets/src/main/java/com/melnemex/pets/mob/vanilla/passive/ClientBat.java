@@ -83,16 +83,14 @@ public class ClientBat extends AbstractPet {
         // This runs after the particle branch. It alternates between method_5804(player) and
         // method_5848() depending on method_5765(), and isOnHead is set on the first path, cleared on the second.
         if (this.method_6181() && itemstack.method_7960() && player.method_5715()) {
-            {
-                if (!this.method_5765()) {
-                    this.method_5804(player);
-                    this.method_5951(player, 1.0F, 1.0F);
-                    this.method_24346(true);
-                    isOnHead = true;
-                } else {
-                    this.method_5848();
-                    isOnHead = false;
-                }
+            if (!this.method_5765()) {
+                this.method_5804(player);
+                this.method_5951(player, 1.0F, 1.0F);
+                this.method_24346(true);
+                isOnHead = true;
+            } else {
+                this.method_5848();
+                isOnHead = false;
             }
 
         }

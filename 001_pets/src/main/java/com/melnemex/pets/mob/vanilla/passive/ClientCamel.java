@@ -77,16 +77,14 @@ public class ClientCamel extends AbstractPet {
         // This runs after the particle branch, so a sneaking empty hand also spawns that particle.
         // isOnHead is set alongside method_5804(player) and cleared alongside method_5848().
         if (this.method_6181() && itemstack.method_7960() && player.method_5715()) {
-            {
-                if (!this.method_5765()) {
-                    this.method_5804(player);
-                    this.method_5951(player, 1.0F, 1.0F);
-                    this.method_24346(true);
-                    isOnHead = true;
-                } else {
-                    this.method_5848();
-                    isOnHead = false;
-                }
+            if (!this.method_5765()) {
+                this.method_5804(player);
+                this.method_5951(player, 1.0F, 1.0F);
+                this.method_24346(true);
+                isOnHead = true;
+            } else {
+                this.method_5848();
+                isOnHead = false;
             }
 
         }

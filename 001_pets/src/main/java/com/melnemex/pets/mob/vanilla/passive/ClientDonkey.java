@@ -104,8 +104,7 @@ public class ClientDonkey extends AbstractPet {
                 // velocity in one tick.
                 if (owner.method_18276() && owner.method_70673()) {
                     this.method_5848();
-                    class_243 chugel = this.method_18798();
-                    this.method_18799(chugel.method_1031(0.0, -0.04, 0.0));
+                    this.method_18799(this.method_18798().method_1031(0.0, -0.04, 0.0));
                 } else {
                     this.method_24346(true);
                 }
@@ -218,4 +217,4 @@ public class ClientDonkey extends AbstractPet {
         }
         return super.method_18002(serverEntity);
     }
-};
+}

@@ -103,8 +103,7 @@ public class ClientHappyGhast extends AbstractPet {
                 // This -0.04 and the -0.01 below can add up to -0.05 to y velocity in one tick.
                 if (owner.method_18276() && owner.method_70673()) {
                     this.method_5848();
-                    class_243 chugel = this.method_18798();
-                    this.method_18799(chugel.method_1031(0.0, -0.04, 0.0));
+                    this.method_18799(this.method_18798().method_1031(0.0, -0.04, 0.0));
                 } else {
                     this.method_24346(true);
                 }
@@ -216,4 +215,4 @@ public class ClientHappyGhast extends AbstractPet {
         }
         return super.method_18002(serverEntity);
     }
-};
+}

@@ -118,7 +118,6 @@ public class ClientSalmon extends AbstractPet {
             // A distance above 2 chases the owner. At 2 or less, velocity decays instead.
             if (distance > 2D) {
                 this.field_42108.method_48567(0.5F);
-                class_243 targetPos = owner.method_73189();
                 class_243 dir = vecToOwner.method_1029();
                 double speed = 0.2D;
 

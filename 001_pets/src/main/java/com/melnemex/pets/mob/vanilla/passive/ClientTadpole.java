@@ -130,7 +130,6 @@ public class ClientTadpole extends AbstractPet {
             if (distance > 2) {
                 this.field_42108.method_48567(0.5f);
 
-                class_243 targetPos = owner.method_73189();
                 class_243 vecDiffNorm = vecToOwner.method_1029();
 
                 double speed = 0.2;
