@@ -40,7 +40,7 @@ public class PlaguewhaleSlab extends AbstractPet {
     }
 
     /**
-     * Both attributes get the same values, 8 and 0.23f, in all three pets in this package.
+     * Both attributes get the same values, 8 and 0.23f, in every pet in this package.
      */
     public static class_5132.class_5133 createAttributes() {
         return class_1429.method_61457()
@@ -132,7 +132,7 @@ public class PlaguewhaleSlab extends AbstractPet {
 
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + method_35057().method_5802().field_1343;
-            // bodyYawDiff is read before any assignment to field_6283 below, so the check at 143 compares
+            // bodyYawDiff is read before any assignment to field_6283 below, so the check below compares
             // against the value from the start of this call.
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
 

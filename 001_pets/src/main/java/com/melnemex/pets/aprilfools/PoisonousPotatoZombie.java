@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jspecify.annotations.Nullable;
 
 /**
- * Shares its logic with PotatoHusk; only the sound passed at 349 differs.
+ * Shares its logic with PotatoHusk; only the sound it plays differs.
  */
 public class PoisonousPotatoZombie extends AbstractPet {
     public PoisonousPotatoZombie(class_1299<? extends @NotNull class_1321> entityType, class_1937 level) {
@@ -120,7 +120,7 @@ public class PoisonousPotatoZombie extends AbstractPet {
 
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + method_35057().method_5802().field_1343;
-            // bodyYawDiff is read before field_6283 is reassigned below, so the check at 330 uses the
+            // bodyYawDiff is read before field_6283 is reassigned below, so the check below uses the
             // value from the start of this call.
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
 

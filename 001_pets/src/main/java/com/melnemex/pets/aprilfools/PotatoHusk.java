@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jspecify.annotations.Nullable;
 
 /**
- * Shares its logic with PoisonousPotatoZombie; only the sound passed at 537 differs.
+ * Shares its logic with PoisonousPotatoZombie; only the sound it plays differs.
  */
 public class PotatoHusk extends AbstractPet {
 
@@ -121,7 +121,7 @@ public class PotatoHusk extends AbstractPet {
 
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + method_35057().method_5802().field_1343;
-            // bodyYawDiff is read before field_6283 is reassigned below, so the check at 518 uses the
+            // bodyYawDiff is read before field_6283 is reassigned below, so the check below uses the
             // value from the start of this call.
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
 

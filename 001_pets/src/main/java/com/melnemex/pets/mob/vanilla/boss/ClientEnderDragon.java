@@ -73,7 +73,7 @@ public class ClientEnderDragon extends AbstractPet {
             }
 
         }
-        // Line 74's condition contains this one, so these particles are also spawned whenever the
+        // The condition above contains this one, so these particles are also spawned whenever the
         // sneaking branch below runs.
         if (this.method_6181() && itemStack.method_7960()) {
             this.method_73183().method_8406(class_2398.field_11201, this.method_23317(), this.method_23318() + 2, this.method_23321(), 5, 5, 5);

@@ -126,7 +126,7 @@ public class ClientPhantom extends AbstractPet {
             double distance = this.method_5739(owner);
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + (this.method_35057()).method_5802().field_1343;
-            // Taken before the turns at 128 and 146, so the check at 149 sees the body offset from
+            // Taken before the turns below, so the last check sees the body offset from
             // the start of this call.
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
             //Reorient when the combined pitch gets too large
@@ -141,7 +141,7 @@ public class ClientPhantom extends AbstractPet {
 
                 class_243 dir = vecToOwner.method_1029();
                 double speed = 0.2;
-                // In this branch the yaw steps toward targetYaw here and again at 146, so it takes
+                // In this branch the yaw steps toward targetYaw here and again below, so it takes
                 // two steps per call.
                 this.method_36456(Duck.rotlerp(this.method_36454(), (float)targetYaw));
                 this.method_5847(this.method_36454());

@@ -119,7 +119,7 @@ public class ClientPillager extends AbstractPet {
             double distance = this.method_5739(owner);
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + (this.method_35057()).method_5802().field_1343;
-            // Taken before the turns at 314 and 336, so the check at 339 uses the body offset from
+            // Taken before the turns below, so the last check uses the body offset from
             // the start of this call.
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
             //Reorient when the combined pitch gets too large

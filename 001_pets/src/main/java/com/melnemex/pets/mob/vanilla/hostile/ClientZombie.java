@@ -37,8 +37,8 @@ import org.jspecify.annotations.Nullable;
  */
 public class ClientZombie extends AbstractPet {
     /**
-     * Set when mounting the player at 78; cleared only by the dismount path in method_5773, not by
-     * the method_5848 call at 81.
+     * Set when mounting the player; cleared only by the dismount path in method_5773, not by
+     * the method_5848 call.
      */
     public boolean isOnHead;
 
@@ -130,8 +130,8 @@ public class ClientZombie extends AbstractPet {
             double angle = Math.atan2(dz, dx) * (180 / Math.PI) - 90;
             double distance = this.method_5739(owner);
             float pitchSum = this.method_5802().field_1343 + this.method_35057().method_5802().field_1343;
-            // Computed once here and reused at 147, even though field_6283 may change at 114 and
-            // 123, so 147 sees the earlier gap.
+            // Computed once here and reused below, even though field_6283 may change in between,
+            // so the last check sees the earlier gap.
             float yawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
             if (pitchSum >= 50) {
                 this.field_6283 = this.method_5791() - class_3532.method_17822(yawDiff) * 50;

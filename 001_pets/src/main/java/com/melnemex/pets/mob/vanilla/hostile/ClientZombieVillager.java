@@ -37,8 +37,8 @@ import org.jspecify.annotations.Nullable;
  */
 public class ClientZombieVillager extends AbstractPet {
     /**
-     * Set when mounting the player at 274; cleared only by the dismount path in method_5773, not
-     * by the method_5848 call at 277.
+     * Set when mounting the player; cleared only by the dismount path in method_5773, not
+     * by the method_5848 call.
      */
     public boolean isOnHead;
 
@@ -132,8 +132,8 @@ public class ClientZombieVillager extends AbstractPet {
             double angle = Math.atan2(dz, dx) * (180 / Math.PI) - 90;
             double distance = this.method_5739(owner);
             float pitchSum = this.method_5802().field_1343 + this.method_35057().method_5802().field_1343;
-            // Computed once here and reused at 345, even though field_6283 may change at 312 and
-            // 321, so 345 sees the earlier gap.
+            // Computed once here and reused below, even though field_6283 may change in between,
+            // so the last check sees the earlier gap.
             float yawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
             if (pitchSum >= 50) {
                 this.field_6283 = this.method_5791() - class_3532.method_17822(yawDiff) * 50;

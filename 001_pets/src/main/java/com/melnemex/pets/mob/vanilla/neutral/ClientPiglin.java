@@ -119,7 +119,7 @@ public class ClientPiglin extends AbstractPet {
             float rotChange = 50;
             float pitch = method_5802().field_1343;
             float pitchSum = pitch + method_35057().method_5802().field_1343;
-            // Computed once, before any turn this tick, and reused at 150 after yaw has changed.
+            // Computed once, before any turn this tick, and reused below after yaw has changed.
             float bodyYawDifference = class_3532.method_15393(method_5791() - field_6283);
 
             if(pitchSum >= rotChange){

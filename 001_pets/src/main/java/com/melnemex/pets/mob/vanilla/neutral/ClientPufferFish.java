@@ -121,7 +121,7 @@ public class ClientPufferFish extends AbstractPet {
             float rotChange = 50;
             float pitch = method_5802().field_1343;
             float pitchSum = pitch + method_35057().method_5802().field_1343;
-            // Captured before any turn and reused at 531.
+            // Captured before any turn and reused below.
             float bodyYawDifference = class_3532.method_15393(method_5791() - field_6283);
 
             if(pitchSum >= rotChange){
@@ -163,7 +163,7 @@ public class ClientPufferFish extends AbstractPet {
             }
 
 
-            // This repeats the easing at 506, so far from the owner yaw moves twice per tick.
+            // This repeats the easing above, so far from the owner yaw moves twice per tick.
             method_36456(Duck.rotlerp(method_36454(), (float) targetYaw));
             method_5847(method_36454());
 

@@ -117,7 +117,7 @@ public class ClientSpider extends AbstractPet {
             float rotChange = 50;
             float pitch = method_5802().field_1343;
             float pitchSum = pitch + method_35057().method_5802().field_1343;
-            // Read before this tick's turns and used again at 719 after yaw has moved.
+            // Read before this tick's turns and used again below after yaw has moved.
             float bodyYawDifference = class_3532.method_15393(method_5791() - field_6283);
 
             if(pitchSum >= rotChange){
@@ -164,7 +164,7 @@ public class ClientSpider extends AbstractPet {
             }
 
 
-            // The same easing as 689, so beyond distance 2 yaw is eased twice per tick.
+            // The same easing as above, so beyond distance 2 yaw is eased twice per tick.
             method_36456(Duck.rotlerp(method_36454(), (float) targetYaw));
             method_5847(method_36454());
 

@@ -56,7 +56,7 @@ public class ClientAxolotl extends AbstractPet {
 
     /**
      * Always returns class_1269.field_5812. When method_6181() is true and the stack is empty, the
-     * particle at 67 spawns on every call.
+     * particle spawns on every call.
      */
     @Override
     public @NotNull class_1269 method_5992(@NotNull class_1657 player, @NotNull class_1268 hand) {
@@ -109,7 +109,7 @@ public class ClientAxolotl extends AbstractPet {
             double zTarget = owner.method_23321() - this.method_23321();
 
             // The aim point is 0.8 of owner.method_5751() above the owner's position, so vecToOwner has a
-            // vertical part, and 0.2 scales all three components at 127.
+            // vertical part, and 0.2 scales all three components.
             class_243 targetPos = owner.method_73189().method_1031(0, owner.method_5751() * 0.8, 0);
             class_243 vecToOwner = targetPos.method_1020(method_73189());
             // atan2 returns radians, and 180/π turns them to degrees, so this is degrees minus 90.
@@ -119,8 +119,8 @@ public class ClientAxolotl extends AbstractPet {
             double distance = this.method_5739(owner);
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;
-            // bodyYawDiff is taken once, before field_6283 is reassigned at 111 and 125, so the test at
-            // 142 still sees this earlier value.
+            // bodyYawDiff is taken once, before field_6283 is reassigned below, so the last test
+            // still sees this earlier value.
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
             if (pitchSum >= 50) {
                 this.field_6283 = this.method_5791() - class_3532.method_17822(bodyYawDiff) * 50;

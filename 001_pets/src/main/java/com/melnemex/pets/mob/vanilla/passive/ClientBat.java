@@ -62,7 +62,7 @@ public class ClientBat extends AbstractPet {
 
     /**
      * Always returns class_1269.field_5812. When method_6181() is true and the hand is empty, the
-     * particle at 252 spawns on every call, sneaking or not.
+     * particle spawns on every call, sneaking or not.
      */
     @Override
     public @NotNull class_1269 method_5992(@NotNull class_1657 player, @NotNull class_1268 hand) {
@@ -118,7 +118,7 @@ public class ClientBat extends AbstractPet {
             double zTarget = owner.method_23321() - this.method_23321();
 
             // The aim point is 0.8 of owner.method_5751() above the owner, so speed 0.2 scales the
-            // vertical component at 311 as well.
+            // vertical component as well.
             class_243 targetPos = owner.method_73189().method_1031(0, owner.method_5751() * 0.8, 0);
             class_243 vecToOwner = targetPos.method_1020(method_73189());
             // 180/π turns atan2's radians into degrees before subtracting
@@ -128,7 +128,7 @@ public class ClientBat extends AbstractPet {
             double distance = this.method_5739(owner);
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;
-            // Computed once, before field_6283 changes at 297 and 309, so the test at 326 compares
+            // Computed once, before field_6283 changes below, so the last test compares
             // this earlier value against 50.
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
             if (pitchSum >= 50) {

@@ -55,8 +55,8 @@ public class ClientCamel extends AbstractPet {
     }
 
     /**
-     * Always returns class_1269.field_5812. The particle heights sit higher here, +2 at 425 and +3
-     * at 429, than the entity's y.
+     * Always returns class_1269.field_5812. The particle heights sit higher here, +2 and +3, than
+     * the entity's y.
      */
     @Override
     public @NotNull class_1269 method_5992(@NotNull class_1657 player, @NotNull class_1268 hand) {
@@ -119,7 +119,7 @@ public class ClientCamel extends AbstractPet {
             double distance = this.method_5739(owner);
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + this.method_35057().method_5802().field_1343;
-            // bodyYawDiff is read before field_6283 is rewritten at 472 and 484, so the test at 508 uses
+            // bodyYawDiff is read before field_6283 is rewritten below, so the last test uses
             // this earlier value.
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
             if (pitchSum >= 50) {
@@ -152,14 +152,14 @@ public class ClientCamel extends AbstractPet {
             }
 
 
-            // The int cast truncates toward zero: 1.9 becomes 1, which fails the test at 496, and
-            // -0.9 becomes 0, which passes the test at 499.
+            // The int cast truncates toward zero: 1.9 becomes 1, which fails the first test, and
+            // -0.9 becomes 0, which passes the second.
             int yHeightToOwner = (int) (owner.method_23318() - this.method_23318());
             if (yHeightToOwner > 1) {
                 this.method_6043();
             }
             // The -0.01 applies unless the owner is 1.0 or more lower, and it stacks with the
-            // -0.04 at 516 when this entity is not on the ground.
+            // -0.04 below when this entity is not on the ground.
             if (yHeightToOwner > -1) {
                 this.method_18799(this.method_18798().method_1031(0.0D, -0.01D, 0.0D));
             }
