@@ -132,7 +132,7 @@ public class PlaguewhaleSlab extends AbstractPet {
 
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + method_35057().method_5802().field_1343;
-            // bodyYawDiff is read before any assignment to field_6283 below, so the check below compares
+            // bodyYawDiff is read before any assignment to field_6283 below, so the later check compares
             // against the value from the start of this call.
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
 

@@ -121,7 +121,7 @@ public class PotatoHusk extends AbstractPet {
 
             float pitch = this.method_5802().field_1343;
             float pitchSum = pitch + method_35057().method_5802().field_1343;
-            // bodyYawDiff is read before field_6283 is reassigned below, so the check below uses the
+            // bodyYawDiff is read before field_6283 is reassigned below, so the later check uses the
             // value from the start of this call.
             float bodyYawDiff = class_3532.method_15393(this.method_5791() - this.field_6283);
 
